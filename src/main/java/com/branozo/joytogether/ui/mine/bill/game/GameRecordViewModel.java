@@ -1,0 +1,76 @@
+package com.branozo.joytogether.ui.mine.bill.game;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableList;
+
+import com.blankj.utilcode.util.CollectionUtils;
+import com.branozo.base.base.BaseViewModel;
+import com.branozo.base.binding.ItemBinding;
+import com.branozo.base.binding.command.BindingCommand;
+import com.branozo.base.bus.event.SingleLiveEvent;
+import com.branozo.base.network.ApiTool;
+import com.branozo.joytogether.R;
+import com.branozo.joytogether.data.entity.GameRecordEntity;
+
+public class GameRecordViewModel extends BaseViewModel {
+
+    public ObservableList<GameRecordItemViewModel> items = new ObservableArrayList<>();
+    public ItemBinding<GameRecordItemViewModel> itemBinding = ItemBinding.of(16, R.layout.item_game_record);
+
+    public SingleLiveEvent<Void> onRefreshFinish = new SingleLiveEvent<>();
+    public SingleLiveEvent<Void> onLoadMoreFinish = new SingleLiveEvent<>();
+
+    /**
+     * Number of the last requested page, starting at 1. Refresh resets it; load more increments it
+     * before the request.
+     */
+    private int p = 1;
+
+    public BindingCommand onRefreshCommand = new BindingCommand<>(() -> {
+        p = 1;
+        getGameRecord(false);
+    });
+
+    public BindingCommand onLoadMoreCommand = new BindingCommand<>(() -> {
+        p++;
+        getGameRecord(false);
+    });
+
+    public GameRecordViewModel(@NonNull Application application) {
+        super(application);
+    }
+
+    @Override
+    public void onLoadData() {
+        // Only the first load shows the loading state. Pull actions pass false because the refresh
+        // layout shows its own progress.
+        getGameRecord(true);
+    }
+
+    private void getGameRecord(boolean showLoading) {
+        // The page number goes into the path, e.g. p = 3 gives "gamePlay/getUserById/3".
+        ApiTool.get("gamePlay/getUserById/{pageNum}".replace("{pageNum}", String.valueOf(p)))
+                .asBranoZoResponse(GameRecordEntity.class)
+                .withViewModel(this)
+                .showLoading(showLoading)
+                .request(recordsEntity -> {
+
+                    // Page 1 replaces the list and later pages append to it. Only one of the two
+                    // finish events fires per response.
+                    if (p == 1) {
+                        items.clear();
+                        onRefreshFinish.call();
+                    } else {
+                        onLoadMoreFinish.call();
+                    }
+
+                    CollectionUtils.forAllDo(recordsEntity.records, (index, recordsEntity1) -> {
+
+                        items.add(new GameRecordItemViewModel(this, recordsEntity1));
+                    });
+                });
+    }
+}

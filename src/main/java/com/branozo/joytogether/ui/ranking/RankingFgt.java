@@ -1,0 +1,45 @@
+package com.branozo.joytogether.ui.ranking;
+
+import android.view.View;
+
+import com.branozo.joytogether.R;
+import com.branozo.joytogether.base.BaseFgt;
+import com.branozo.joytogether.databinding.FgtRankingBinding;
+
+import me.jessyan.autosize.utils.ScreenUtils;
+
+public class RankingFgt  extends BaseFgt<FgtRankingBinding, RankingViewModel> {
+
+    /**
+     * 页面创建的一些操作
+     */
+    @Override
+    protected void onFragmentCreated() {
+        // The page draws its own header, so the shared top bar is hidden.
+        topBar.setVisibility(View.GONE);
+        // Sizes the placeholder view to the system status bar height so the content starts below
+        // it.
+        binding.statusBar.getLayoutParams().height = ScreenUtils.getStatusBarHeight();
+    }
+
+    /**
+     * viewModel的事件监听
+     */
+    @Override
+    protected void viewObserver() {
+        // Stops the pull-to-refresh animation once the view model reports that the list has
+        // reloaded.
+        viewModel.onRefreshFinish.observe(this, (Void) -> binding.refresh.finishRefresh());
+        viewModel.onLoadMoreFinish.observe(this, (Void) -> binding.refresh.finishLoadMore());
+    }
+
+    @Override
+    protected int getLayoutResId() {
+        return R.layout.fgt_ranking;
+    }
+
+    @Override
+    public int getVariableId() {
+        return 36;
+    }
+}
