@@ -95,7 +95,7 @@ public class FgtAgreementBindingImpl extends FgtAgreementBinding  {
     private boolean onChangeAgreementViewModelContent(androidx.databinding.ObservableField<java.lang.String> AgreementViewModelContent, int fieldId) {
         // Only a whole-object notice (BR._all) marks content dirty. Any other field id is ignored
         // and returns false.
-        if (fieldId == com.branozo.joytogether.BR._all) {
+        if (fieldId == com.branozo.base.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

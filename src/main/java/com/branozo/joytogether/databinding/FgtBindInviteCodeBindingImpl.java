@@ -185,7 +185,7 @@ public class FgtBindInviteCodeBindingImpl extends FgtBindInviteCodeBinding {
       int fieldId) {
     // Each field handler reacts only to BR._all and sets its own bit: rule 0x1, avatar 0x2, code
     // 0x4, isBind 0x8.
-    if (fieldId == com.branozo.joytogether.BR._all) {
+    if (fieldId == com.branozo.base.BR._all) {
       synchronized(this) {
               mDirtyFlags |= 0x1L;
       }
@@ -196,7 +196,7 @@ public class FgtBindInviteCodeBindingImpl extends FgtBindInviteCodeBinding {
   private boolean onChangeBindInviteCodeViewModelAvatar(
       androidx.databinding.ObservableField<java.lang.String> BindInviteCodeViewModelAvatar,
       int fieldId) {
-    if (fieldId == com.branozo.joytogether.BR._all) {
+    if (fieldId == com.branozo.base.BR._all) {
       synchronized(this) {
               mDirtyFlags |= 0x2L;
       }
@@ -207,7 +207,7 @@ public class FgtBindInviteCodeBindingImpl extends FgtBindInviteCodeBinding {
   private boolean onChangeBindInviteCodeViewModelCode(
       androidx.databinding.ObservableField<java.lang.String> BindInviteCodeViewModelCode,
       int fieldId) {
-    if (fieldId == com.branozo.joytogether.BR._all) {
+    if (fieldId == com.branozo.base.BR._all) {
       synchronized(this) {
               mDirtyFlags |= 0x4L;
       }
@@ -217,7 +217,7 @@ public class FgtBindInviteCodeBindingImpl extends FgtBindInviteCodeBinding {
   }
   private boolean onChangeBindInviteCodeViewModelIsBind(
       androidx.databinding.ObservableInt BindInviteCodeViewModelIsBind, int fieldId) {
-    if (fieldId == com.branozo.joytogether.BR._all) {
+    if (fieldId == com.branozo.base.BR._all) {
       synchronized(this) {
               mDirtyFlags |= 0x8L;
       }

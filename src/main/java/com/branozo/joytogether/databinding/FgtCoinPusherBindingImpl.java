@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.branozo.base.binding.command.BindingCommand;
 import com.branozo.base.binding.viewadapter.view.ViewAdapter;
-import com.branozo.joytogether.BR;
+import com.branozo.base.BR;
 import com.branozo.joytogether.R;
 import com.branozo.joytogether.ui.game.pusher.CoinPusherViewModel;
 

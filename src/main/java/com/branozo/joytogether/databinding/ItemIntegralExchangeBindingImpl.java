@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.branozo.joytogether.BR;
+import com.branozo.base.BR;
 
 /**
  * mDirtyFlags records what needs redrawing. 0x1 means the title field changed, 0x2 the coins field

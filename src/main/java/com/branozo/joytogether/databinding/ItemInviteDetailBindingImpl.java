@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.branozo.joytogether.BR;
+import com.branozo.base.BR;
 
 /**
  * Dirty bits: 0x1 account changed, 0x2 amount, 0x4 date, 0x8 view model replaced, 0x10 full
