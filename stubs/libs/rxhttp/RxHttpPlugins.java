@@ -1,0 +1,54 @@
+// Stand-in for RxHttp's RxHttpPlugins: keeps the OkHttpClient the requests go through, the debug flag and
+// the hook that sees every Param before its request is built.
+package rxhttp;
+
+import io.reactivex.rxjava3.functions.Consumer;
+import okhttp3.OkHttpClient;
+import rxhttp.wrapper.param.Param;
+
+public final class RxHttpPlugins {
+    private static final RxHttpPlugins plugins = new RxHttpPlugins();
+
+    private OkHttpClient okClient;
+    private boolean debug;
+    private Consumer<? super Param<?>> onParamAssembly;
+
+    private RxHttpPlugins() {
+    }
+
+    public static RxHttpPlugins init(OkHttpClient okClient) {
+        plugins.okClient = okClient;
+        return plugins;
+    }
+
+    public RxHttpPlugins setDebug(boolean debug) {
+        this.debug = debug;
+        return this;
+    }
+
+    public RxHttpPlugins setOnParamAssembly(Consumer<? super Param<?>> onParamAssembly) {
+        this.onParamAssembly = onParamAssembly;
+        return this;
+    }
+
+    /**
+     * The client given to init, or a plain one before init.
+     */
+    public static OkHttpClient getOkHttpClient() {
+        if (plugins.okClient == null) {
+            plugins.okClient = new OkHttpClient();
+        }
+        return plugins.okClient;
+    }
+
+    public static boolean isDebug() {
+        return plugins.debug;
+    }
+
+    /**
+     * The param-assembly hook, or null when none is set.
+     */
+    public static Consumer<? super Param<?>> getOnParamAssembly() {
+        return plugins.onParamAssembly;
+    }
+}
