@@ -289,9 +289,9 @@ public class BaseFragmentEventsTest {
         return null;
     }
 
-    /** Clicks the view, or the nearest parent that takes the click. */
+    /** Clicks the view, or the nearest parent that takes clicks. */
     private static void click(View view) {
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+        while (!view.isClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
         view.performClick();
