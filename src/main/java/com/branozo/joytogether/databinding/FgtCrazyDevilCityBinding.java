@@ -156,6 +156,6 @@ public abstract class FgtCrazyDevilCityBinding extends ViewDataBinding {
   @Deprecated
   public static FgtCrazyDevilCityBinding bind(@NonNull View view, @Nullable Object component) {
     // view must be the root of an inflated fgt_crazy_devil_city layout.
-    return ViewDataBinding.<FgtCrazyDevilCityBinding>bind(component, view, R.layout.fgt_crazy_devil_city);
+    return (FgtCrazyDevilCityBinding)bind(component, view, R.layout.fgt_crazy_devil_city);
   }
 }

@@ -93,6 +93,6 @@ public abstract class FgtDailySignBinding extends ViewDataBinding {
   @Deprecated
   public static FgtDailySignBinding bind(@NonNull View view, @Nullable Object component) {
     // view must be the root of an inflated fgt_daily_sign layout.
-    return ViewDataBinding.<FgtDailySignBinding>bind(component, view, R.layout.fgt_daily_sign);
+    return (FgtDailySignBinding)bind(component, view, R.layout.fgt_daily_sign);
   }
 }

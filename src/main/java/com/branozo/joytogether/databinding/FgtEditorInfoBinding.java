@@ -74,6 +74,6 @@ public abstract class FgtEditorInfoBinding extends ViewDataBinding {
   @Deprecated
   public static FgtEditorInfoBinding bind(@NonNull View view, @Nullable Object component) {
     // view must be the root of an inflated fgt_editor_info layout.
-    return ViewDataBinding.<FgtEditorInfoBinding>bind(component, view, R.layout.fgt_editor_info);
+    return (FgtEditorInfoBinding)bind(component, view, R.layout.fgt_editor_info);
   }
 }
