@@ -14,7 +14,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
-import com.blankj.utilcode.util.SPUtils;
 import com.branozo.base.BranoZoApplication;
 import com.branozo.base.expand.R;
 import com.branozo.joytogether.testing.MainLooper;
@@ -56,8 +55,7 @@ public class SplashAtyTest {
 
     @Before
     public void setUp() {
-        // a fresh install; the crash handler that agreeing installs is the JVM's, so it is put back after
-        SPUtils.getInstance().clear();
+        // the crash handler that agreeing installs is the JVM's, so it is put back after
         defaultHandler = Thread.getDefaultUncaughtExceptionHandler();
     }
 

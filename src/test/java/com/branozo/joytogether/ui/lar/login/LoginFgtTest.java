@@ -11,7 +11,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.SPUtils;
 import com.branozo.base.BranoZoApplication;
 import com.branozo.base.expand.tabsegment.BaseBottomTabSegmentFragment;
 import com.branozo.joytogether.R;
@@ -31,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
  * Job 2: log in by SMS code against the stand-in; an empty mobile and a missing agreement tick are refused.
@@ -55,10 +55,11 @@ public class LoginFgtTest {
     @Before
     public void setUp() {
         // a user who has agreed to the terms: what the agreement dialog did; its crash handler is put back after
-        SPUtils.getInstance().clear();
         defaultHandler = Thread.getDefaultUncaughtExceptionHandler();
         BranoZoApplication.getInstance().setConsentAgreement(true);
         BranoZoApplication.getInstance().initializationSDK();
+        // the tabs' background music: Robolectric's player plays any sound for a second
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
     }
 
     @After
@@ -92,8 +93,8 @@ public class LoginFgtTest {
         assertNull(shadowOf(app).getNextStartedActivity());
 
         page.findViewById(R.id.login_agreement).performClick();
-        assertTrue(page.findViewById(R.id.login_agreement).isSelected());
         MainLooper.idleFor(1000);
+        assertTrue(page.findViewById(R.id.login_agreement).isSelected());
         submit.performClick();
         MainLooper.until(login::isFinishing);
         Intent next = shadowOf(app).getNextStartedActivity();
