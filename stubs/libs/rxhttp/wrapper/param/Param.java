@@ -11,7 +11,7 @@ import okhttp3.Headers;
 
 public class Param<P extends Param<P>> {
     private final String method;
-    private final String url;
+    private String url;
     private final boolean json;
     private final Map<String, Object> params = new LinkedHashMap<>();
     private final Map<String, File> files = new LinkedHashMap<>();
@@ -52,6 +52,14 @@ public class Param<P extends Param<P>> {
 
     public P addFile(String key, File file) {
         files.put(key, file);
+        return self();
+    }
+
+    /**
+     * Replaces the url, e.g. from the param-assembly hook.
+     */
+    public P setUrl(String url) {
+        this.url = url;
         return self();
     }
 

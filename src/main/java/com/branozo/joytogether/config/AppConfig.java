@@ -1,0 +1,63 @@
+package com.branozo.joytogether.config;
+
+import android.app.Application;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.StringUtils;
+import com.branozo.base.configs.IAppConfig;
+
+import okhttp3.OkHttpClient;
+import rxhttp.wrapper.param.Param;
+
+/**
+ * 应用配置，BranoZoApplication 按包名反射加载
+ */
+public class AppConfig implements IAppConfig {
+
+    /**
+     * 接口地址，ApiTool 的路径都相对于它
+     */
+    private static final String BASE_URL = "http://api.example:8500/";
+
+    @Override
+    public String getUmengAppkey() {
+        return "joytogether_umeng_appkey";
+    }
+
+    @Override
+    public String getUmengPushSecret() {
+        return null;
+    }
+
+    @Override
+    public void customOkHttp(OkHttpClient.Builder builder) {
+
+    }
+
+    @Override
+    public void setOnParamAssembly(Param<?> param) {
+        if (!param.getUrl().startsWith("http")) {
+            param.setUrl(BASE_URL + param.getUrl());
+        }
+        // 登录后保存的 token（"Bearer xxx"）
+        String token = SPUtils.getInstance().getString("SP_KEY_USER_TOKEN");
+        if (!StringUtils.isEmpty(token)) {
+            param.addHeader("Authorization", token);
+        }
+    }
+
+    @Override
+    public boolean isCustomUpdate() {
+        return false;
+    }
+
+    @Override
+    public String getUpdateUrl() {
+        return BASE_URL + "update/version.json";
+    }
+
+    @Override
+    public void initJarForWeApplication(Application application) {
+
+    }
+}
