@@ -26,9 +26,9 @@ public class ApiTool {
 
     public static class Api {
 
-        protected final RxHttp rxHttp;
+        protected final RxHttp<?> rxHttp;
 
-        Api(RxHttp rxHttp) {
+        Api(RxHttp<?> rxHttp) {
             this.rxHttp = rxHttp;
         }
 
@@ -50,7 +50,7 @@ public class ApiTool {
 
     public static class PostApi extends Api {
 
-        PostApi(RxHttp rxHttp) {
+        PostApi(RxHttp<?> rxHttp) {
             super(rxHttp);
         }
 

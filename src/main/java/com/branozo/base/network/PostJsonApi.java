@@ -5,7 +5,7 @@ package com.branozo.base.network;
  */
 public class PostJsonApi extends ApiTool.Api {
 
-    PostJsonApi(RxHttp rxHttp) {
+    PostJsonApi(RxHttp<?> rxHttp) {
         super(rxHttp);
     }
 

@@ -25,36 +25,38 @@ import rxhttp.wrapper.parse.Parser;
 /**
  * 描 述：一次请求：Param 在发出前交给 RxHttpPlugins 的组装回调，再由其 OkHttpClient 在 io 线程执行，
  * 响应交给解析器
+ *
+ * @param <P> 请求参数的类型
  */
-public class RxHttp {
+public class RxHttp<P extends Param<?>> {
 
     private static final MediaType JSON = MediaType.get("application/json; charset=utf-8");
     private static final MediaType FILE = MediaType.get("application/octet-stream");
 
-    private final Param<?> param;
+    private final P param;
 
-    private RxHttp(Param<?> param) {
+    private RxHttp(P param) {
         this.param = param;
     }
 
-    public static RxHttp get(String url) {
-        return new RxHttp(Param.get(url));
+    public static RxHttp<Param<?>> get(String url) {
+        return new RxHttp<>(Param.get(url));
     }
 
-    public static RxHttp postForm(String url) {
-        return new RxHttp(Param.postForm(url));
+    public static RxHttp<Param<?>> postForm(String url) {
+        return new RxHttp<>(Param.postForm(url));
     }
 
-    public static RxHttp postJson(String url) {
-        return new RxHttp(Param.postJson(url));
+    public static RxHttp<Param<?>> postJson(String url) {
+        return new RxHttp<>(Param.postJson(url));
     }
 
-    public RxHttp add(String key, Object value) {
+    public RxHttp<P> add(String key, Object value) {
         param.add(key, value);
         return this;
     }
 
-    public RxHttp addFile(String key, File file) {
+    public RxHttp<P> addFile(String key, File file) {
         param.addFile(key, file);
         return this;
     }

@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.branozo.base.BranoZoApplication;
 import com.branozo.base.R;
+import com.branozo.joytogether.testing.FreshApp;
 import com.branozo.joytogether.testing.MainLooper;
 import com.branozo.joytogether.testing.Toasts;
 import com.branozo.stub.server.StubServer;
@@ -53,6 +54,7 @@ public class UpdateManagerTest {
     public void setUp() {
         // what agreeing to the terms does; the crash handler it installs is the JVM's, so it is put back after
         defaultHandler = Thread.getDefaultUncaughtExceptionHandler();
+        FreshApp.reset();
         BranoZoApplication.getInstance().setConsentAgreement(true);
         BranoZoApplication.getInstance().initializationSDK();
         activity = Robolectric.buildActivity(Activity.class).setup().get();

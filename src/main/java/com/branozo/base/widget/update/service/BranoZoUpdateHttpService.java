@@ -29,7 +29,7 @@ public class BranoZoUpdateHttpService implements IUpdateHttpService {
         request(RxHttp.postForm(url), callback);
     }
 
-    private void request(RxHttp rxHttp, Callback callback) {
+    private void request(RxHttp<?> rxHttp, Callback callback) {
         rxHttp.asParser(response -> response.body().string())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callback::onSuccess, callback::onError);
