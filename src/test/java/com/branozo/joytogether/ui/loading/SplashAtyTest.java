@@ -16,6 +16,7 @@ import android.webkit.WebView;
 
 import com.branozo.base.BranoZoApplication;
 import com.branozo.base.expand.R;
+import com.branozo.joytogether.testing.FreshApp;
 import com.branozo.joytogether.testing.MainLooper;
 import com.branozo.joytogether.ui.lar.LoginActivity;
 import com.branozo.joytogether.ui.mine.settings.agreement.AgreementAty;
@@ -55,8 +56,9 @@ public class SplashAtyTest {
 
     @Before
     public void setUp() {
-        // the crash handler that agreeing installs is the JVM's, so it is put back after
+        // a fresh install; the crash handler that agreeing installs is the JVM's, so it is put back after
         defaultHandler = Thread.getDefaultUncaughtExceptionHandler();
+        FreshApp.reset();
     }
 
     @After

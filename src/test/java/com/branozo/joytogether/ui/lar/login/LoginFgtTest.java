@@ -14,6 +14,7 @@ import android.widget.TextView;
 import com.branozo.base.BranoZoApplication;
 import com.branozo.base.expand.tabsegment.BaseBottomTabSegmentFragment;
 import com.branozo.joytogether.R;
+import com.branozo.joytogether.testing.FreshApp;
 import com.branozo.joytogether.testing.MainLooper;
 import com.branozo.joytogether.testing.Toasts;
 import com.branozo.joytogether.ui.lar.LoginActivity;
@@ -56,6 +57,7 @@ public class LoginFgtTest {
     public void setUp() {
         // a user who has agreed to the terms: what the agreement dialog did; its crash handler is put back after
         defaultHandler = Thread.getDefaultUncaughtExceptionHandler();
+        FreshApp.reset();
         BranoZoApplication.getInstance().setConsentAgreement(true);
         BranoZoApplication.getInstance().initializationSDK();
         // the tabs' background music: Robolectric's player plays any sound for a second
