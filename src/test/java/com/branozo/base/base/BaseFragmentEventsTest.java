@@ -12,7 +12,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.InputType;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -21,6 +20,7 @@ import com.branozo.base.widget.statusview.MultipleStatusView;
 import com.branozo.joytogether.R;
 import com.branozo.joytogether.databinding.DialogRoomSettingsBinding;
 import com.branozo.joytogether.databinding.FgtMessageDetailBinding;
+import com.branozo.joytogether.testing.AppSession;
 import com.branozo.joytogether.testing.MainLooper;
 import com.qmuiteam.qmui.arch.annotation.DefaultFirstFragment;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
@@ -274,19 +274,7 @@ public class BaseFragmentEventsTest {
     }
 
     private static View find(View view, Object textOrClass) {
-        if (textOrClass instanceof Class ? ((Class<?>) textOrClass).isInstance(view)
-                : view instanceof TextView && textOrClass.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), textOrClass);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return AppSession.find(view, textOrClass);
     }
 
     /** Clicks the view, or the nearest parent that takes clicks. */

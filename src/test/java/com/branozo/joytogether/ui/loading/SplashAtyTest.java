@@ -11,11 +11,11 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import com.branozo.base.BranoZoApplication;
 import com.branozo.base.expand.R;
+import com.branozo.joytogether.testing.AppSession;
 import com.branozo.joytogether.testing.FreshApp;
 import com.branozo.joytogether.testing.MainLooper;
 import com.branozo.joytogether.ui.lar.LoginActivity;
@@ -105,25 +105,10 @@ public class SplashAtyTest {
         assertEquals(AgreementAty.class.getName(), intent.getComponent().getClassName());
         AgreementAty article = Robolectric.buildActivity(AgreementAty.class, intent).setup().get();
         View page = article.getCurrentFragment().getView();
-        WebView web = find(page, WebView.class);
+        WebView web = AppSession.find(page, WebView.class);
         MainLooper.until(() -> shadowOf(web).getLastLoadDataWithBaseURL() != null);
         assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains(text));
-        assertEquals(title, find(page, QMUIQQFaceView.class).getText().toString());
+        assertEquals(title, AppSession.<QMUIQQFaceView>find(page, QMUIQQFaceView.class).getText().toString());
         assertTrue(dialog.isShowing());
-    }
-
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -8,13 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.branozo.base.BranoZoApplication;
 import com.branozo.base.expand.tabsegment.BaseBottomTabSegmentFragment;
 import com.branozo.joytogether.R;
-import com.branozo.joytogether.testing.FreshApp;
+import com.branozo.joytogether.testing.AppSession;
 import com.branozo.joytogether.testing.MainLooper;
 import com.branozo.joytogether.testing.Toasts;
 import com.branozo.joytogether.ui.lar.LoginActivity;
@@ -22,16 +20,14 @@ import com.branozo.joytogether.ui.main.MainActivity;
 import com.branozo.stub.server.StubServer;
 import com.qmuiteam.qmui.widget.tab.QMUITabSegment2;
 
-import org.junit.After;
 import org.junit.AfterClass;
-import org.junit.Before;
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
  * Job 2: log in by SMS code against the stand-in; an empty mobile and a missing agreement tick are refused.
@@ -40,7 +36,8 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 public class LoginFgtTest {
     private static final String MOBILE = "13900000101";
     private static StubServer server;
-    private Thread.UncaughtExceptionHandler defaultHandler;
+    @Rule
+    public final AppSession session = new AppSession();
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -53,22 +50,6 @@ public class LoginFgtTest {
         server.stop();
     }
 
-    @Before
-    public void setUp() {
-        // a user who has agreed to the terms: what the agreement dialog did; its crash handler is put back after
-        defaultHandler = Thread.getDefaultUncaughtExceptionHandler();
-        FreshApp.reset();
-        BranoZoApplication.getInstance().setConsentAgreement(true);
-        BranoZoApplication.getInstance().initializationSDK();
-        // the tabs' background music: Robolectric's player plays any sound for a second
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
-    }
-
-    @After
-    public void tearDown() {
-        Thread.setDefaultUncaughtExceptionHandler(defaultHandler);
-    }
-
     @Test
     public void smsCodeThenLoginOpensTheTabs() {
         Application app = RuntimeEnvironment.getApplication();
@@ -76,18 +57,18 @@ public class LoginFgtTest {
         MainLooper.idle();
         View page = login.getCurrentFragment().getView();
         TextView getCode = page.findViewById(R.id.register_get_code);
-        View submit = find(page, "登录");
+        View submit = AppSession.find(page, "登录");
 
         getCode.performClick();
         MainLooper.idle();
         assertEquals("请输入手机号", Toasts.latest());
 
-        ((TextView) find(page, "请输入手机号")).setText(MOBILE);
+        ((TextView) AppSession.find(page, "请输入手机号")).setText(MOBILE);
         MainLooper.idleFor(1000);
         getCode.performClick();
         MainLooper.until(() -> "验证码发送成功".equals(Toasts.latest()));
         assertTrue(getCode.getText().toString().startsWith("重新获取("));
-        ((TextView) find(page, "请输入验证码")).setText(server.smsCode(MOBILE));
+        ((TextView) AppSession.find(page, "请输入验证码")).setText(server.smsCode(MOBILE));
 
         submit.performClick();
         MainLooper.idle();
@@ -105,28 +86,9 @@ public class LoginFgtTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         MainLooper.idle();
         assertTrue(main.getCurrentFragment() instanceof BaseBottomTabSegmentFragment);
-        QMUITabSegment2 tabs = find(main.getCurrentFragment().getView(), QMUITabSegment2.class);
+        QMUITabSegment2 tabs = AppSession.find(main.getCurrentFragment().getView(), QMUITabSegment2.class);
         assertEquals(4, tabs.getTabCount());
         assertEquals("首页", tabs.getTab(0).getText().toString());
         assertEquals("我的", tabs.getTab(3).getText().toString());
-    }
-
-    /** The view of the class, or the text view showing the text or hint. */
-    @SuppressWarnings("unchecked")
-    private static <T extends View> T find(View view, Object classOrText) {
-        if (classOrText instanceof Class ? ((Class<?>) classOrText).isInstance(view) : view instanceof TextView
-                && (classOrText.equals(((TextView) view).getText().toString())
-                || classOrText.equals(String.valueOf(((TextView) view).getHint())))) {
-            return (T) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), classOrText);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

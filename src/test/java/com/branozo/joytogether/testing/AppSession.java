@@ -1,0 +1,76 @@
+package com.branozo.joytogether.testing;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.SPUtils;
+import com.branozo.base.BranoZoApplication;
+import com.branozo.joytogether.data.User;
+import com.branozo.joytogether.data.UserRepository;
+import com.branozo.joytogether.ui.main.MainActivity;
+import com.branozo.stub.server.StubServer;
+
+import org.junit.rules.ExternalResource;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+/**
+ * A test's app as a user left it: the terms agreed (the SDKs started, as the agreement dialog does), optionally
+ * logged in against the stand-in as the login page stores it, and MainActivity opened. The crash handler that the
+ * SDKs install is put back after the test.
+ */
+public class AppSession extends ExternalResource {
+    private Thread.UncaughtExceptionHandler defaultHandler;
+
+    @Override
+    protected void before() {
+        defaultHandler = Thread.getDefaultUncaughtExceptionHandler();
+        FreshApp.reset();
+        BranoZoApplication.getInstance().setConsentAgreement(true);
+        BranoZoApplication.getInstance().initializationSDK();
+        // the raw sounds of the two media-player holders: Robolectric's player plays each for a second
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+    }
+
+    @Override
+    protected void after() {
+        Thread.setDefaultUncaughtExceptionHandler(defaultHandler);
+    }
+
+    /** Logs the mobile in on the server and stores token and user as LoginViewModel does. */
+    public User logIn(StubServer server, String mobile) {
+        User user = GsonUtils.fromJson(server.login(mobile), User.class);
+        SPUtils.getInstance().put("SP_KEY_USER_TOKEN", user.access_token);
+        UserRepository.getInstance().setLogin(true);
+        UserRepository.getInstance().setUser(user);
+        return user;
+    }
+
+    /** MainActivity started, resumed and its first requests answered. */
+    public MainActivity openMain() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainLooper.idle();
+        return main;
+    }
+
+    /** The first view under view of the class, or the text view showing the text or hint; null if none. */
+    @SuppressWarnings("unchecked")
+    public static <T extends View> T find(View view, Object classOrText) {
+        if (classOrText instanceof Class ? ((Class<?>) classOrText).isInstance(view) : view instanceof TextView
+                && (classOrText.equals(((TextView) view).getText().toString())
+                || classOrText.equals(String.valueOf(((TextView) view).getHint())))) {
+            return (T) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), classOrText);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
