@@ -95,9 +95,10 @@ final class PusherSocket extends WebSocketServer {
                         room.player = uid;
                         room.spent = room.won = 0;
                         room.deadline = System.currentTimeMillis() + COUNT_DOWN * 1000L;
+                        // the room is told first, so that the player's own state ends as the granted game
+                        broadcast(room, msg(room, 2, "gameUid", uid, "occupiedRoom", false, "countDown", COUNT_DOWN));
                         send(conn, msg(room, 1, "uid", uid, "gold", user.gold, "integral_total", user.integral, "integral_win", 0,
                                 "countDown", COUNT_DOWN));
-                        broadcast(room, msg(room, 2, "gameUid", uid, "occupiedRoom", false, "countDown", COUNT_DOWN));
                     }
                     break;
                 case 4: // throw coins, charged at the room's price

@@ -5,6 +5,9 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.net.InetSocketAddress;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
@@ -145,6 +148,15 @@ public class StubServer {
         synchronized (store) {
             if (store.room(roomId) == null) throw new IllegalArgumentException("no room " + roomId);
             socketA.setFault(store.room(roomId), fault);
+        }
+    }
+
+    /** the room id of each fault report received, in order */
+    public List<Object> faultReportRooms() {
+        synchronized (store) {
+            List<Object> rooms = new ArrayList<>();
+            for (Map<String, Object> report : store.faultReports) rooms.add(report.get("roomId"));
+            return rooms;
         }
     }
 

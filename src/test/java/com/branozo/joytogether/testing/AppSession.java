@@ -4,11 +4,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.branozo.base.BranoZoApplication;
 import com.branozo.joytogether.data.User;
 import com.branozo.joytogether.data.UserRepository;
+import com.branozo.joytogether.ui.game.GameListFgt;
 import com.branozo.joytogether.ui.main.MainActivity;
 import com.branozo.stub.server.StubServer;
 
@@ -53,6 +56,23 @@ public class AppSession extends ExternalResource {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         MainLooper.idle();
         return main;
+    }
+
+    /** Taps the game's tile on the home tab, scrolling the list to it, and returns the room list it opens, filled. */
+    public static GameListFgt openGame(MainActivity main, String game) {
+        View index = main.getCurrentFragment().getChildFragmentManager().getFragments().get(0).getView();
+        RecyclerView list = find(index, RecyclerView.class);
+        MainLooper.until(() -> list.getAdapter().getItemCount() > 3);
+        for (int i = 0; find(list, game) == null; i++) {
+            list.scrollToPosition(i);
+            MainLooper.idle();
+        }
+        ((ViewGroup) find(list, game).getParent()).getChildAt(1).performClick();
+        MainLooper.idle();
+        GameListFgt rooms = (GameListFgt) main.getCurrentFragment();
+        RecyclerView grid = find(rooms.getView(), RecyclerView.class);
+        MainLooper.until(() -> grid.getAdapter().getItemCount() > 0);
+        return rooms;
     }
 
     /** The first view under view of the class, or the text view showing the text or hint; null if none. */

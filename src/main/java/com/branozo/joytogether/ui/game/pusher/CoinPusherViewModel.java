@@ -105,7 +105,7 @@ public class CoinPusherViewModel extends BaseViewModel<CoinPusherModel> implemen
     private PusherSocketEntity sendSocketMessage = new PusherSocketEntity();
 
     public CoinPusherViewModel(Application application, CoinPusherModel model, Bundle arguments) {
-        super(application);
+        super(application, model);
         roomId = arguments.getInt("BUNDLE_KEY_ROOM_ID");
         liveUrl = arguments.getString("BUNDLE_KEY_ROOM_LIVE_URL");
         coinNumber.set(UserRepository.getInstance().getUser().gold);//初始化用户硬币数量

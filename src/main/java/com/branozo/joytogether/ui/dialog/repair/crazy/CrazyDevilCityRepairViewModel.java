@@ -13,6 +13,7 @@ public class CrazyDevilCityRepairViewModel extends BaseViewModel {
 
     public CrazyDevilCityRepairViewModel(Application application, Bundle arguments) {
         super(application);
+        roomId = arguments.getInt("BUNDLE_KEY_ROOM_ID");
     }
 
     /**
