@@ -1,8 +1,11 @@
 package com.branozo.joytogether.testing;
 
+import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
 
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.SPUtils;
@@ -11,9 +14,11 @@ import com.branozo.joytogether.data.User;
 import com.branozo.joytogether.data.UserRepository;
 import com.branozo.joytogether.ui.main.MainActivity;
 import com.branozo.stub.server.StubServer;
+import com.qmuiteam.qmui.widget.tab.QMUITabSegment2;
 
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
@@ -53,6 +58,22 @@ public class AppSession extends ExternalResource {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         MainLooper.idle();
         return main;
+    }
+
+    /** The dialog on top once it shows (e.g. the sign-in popup that the home page shows before today's sign-in). */
+    public static Dialog shownDialog() {
+        MainLooper.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** Taps the bottom tab at index on MainActivity's tabs and returns the view of its page once that is up. */
+    public static View openTab(MainActivity main, int index) {
+        Fragment tabs = main.getCurrentFragment();
+        AppSession.<QMUITabSegment2>find(tabs.getView(), QMUITabSegment2.class).selectTab(index);
+        // FragmentStateAdapter tags its pages "f" + position
+        MainLooper.until(() -> tabs.getChildFragmentManager().findFragmentByTag("f" + index) != null
+                && tabs.getChildFragmentManager().findFragmentByTag("f" + index).getView() != null);
+        return tabs.getChildFragmentManager().findFragmentByTag("f" + index).getView();
     }
 
     /** The first view under view of the class, or the text view showing the text or hint; null if none. */

@@ -2,6 +2,8 @@ package com.branozo.joytogether.ui.ranking;
 
 import android.view.View;
 
+import androidx.databinding.Observable;
+
 import com.branozo.joytogether.R;
 import com.branozo.joytogether.base.BaseFgt;
 import com.branozo.joytogether.databinding.FgtRankingBinding;
@@ -31,6 +33,16 @@ public class RankingFgt  extends BaseFgt<FgtRankingBinding, RankingViewModel> {
         // reloaded.
         viewModel.onRefreshFinish.observe(this, (Void) -> binding.refresh.finishRefresh());
         viewModel.onLoadMoreFinish.observe(this, (Void) -> binding.refresh.finishLoadMore());
+        // 今日排名、年度排名
+        Observable.OnPropertyChangedCallback ownRanking = new Observable.OnPropertyChangedCallback() {
+            @Override
+            public void onPropertyChanged(Observable sender, int propertyId) {
+                binding.currentRanking.setText(viewModel.dayRanking.get());
+                binding.totalRanking.setText(viewModel.yearRanking.get());
+            }
+        };
+        viewModel.dayRanking.addOnPropertyChangedCallback(ownRanking);
+        viewModel.yearRanking.addOnPropertyChangedCallback(ownRanking);
     }
 
     @Override

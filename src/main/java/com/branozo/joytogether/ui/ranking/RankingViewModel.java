@@ -79,7 +79,7 @@ public class RankingViewModel extends BaseViewModel {
 
     //加载
     public BindingCommand onLoadMoreCommand = new BindingCommand(() -> {
-
+        onLoadMoreFinish.call();
     });
 
     public RankingViewModel(@NonNull Application application) {

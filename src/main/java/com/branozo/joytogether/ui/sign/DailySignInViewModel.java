@@ -63,7 +63,7 @@ public class DailySignInViewModel extends BaseViewModel {
 
     //加载
     public BindingCommand onLoadMoreCommand = new BindingCommand(() -> {
-
+        onLoadMoreFinish.call();
     });
 
     public DailySignInViewModel(@NonNull Application application) {

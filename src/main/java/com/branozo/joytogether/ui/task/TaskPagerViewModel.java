@@ -41,11 +41,11 @@ public class TaskPagerViewModel extends BaseViewModel {
     public SingleLiveEvent<Void> onLoadMoreFinish = new SingleLiveEvent<>();
 
     public BindingCommand onRefreshCommand = new BindingCommand(() -> {
-
+        onRefreshFinish.call();
     });
 
     public BindingCommand onLoadMoreCommand = new BindingCommand(() -> {
-
+        onLoadMoreFinish.call();
     });
 
     @Override

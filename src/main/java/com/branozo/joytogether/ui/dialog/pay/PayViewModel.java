@@ -46,7 +46,7 @@ public class PayViewModel extends BaseViewModel {
                             if (response.responseCode == 9000) {
                                 //支付成功后回调订单接口并更新金币
                                 ThreadUtils.runOnUiThread(() -> {
-                                    ApiTool.get("zfbPay/order_callback/{order}"
+                                    ApiTool.get("zfbPay/order_callback/{order}".replace("{order}", res.orderNo)
                                     ).asBranoZoResponse(String.class)
                                             .withViewModel(PayViewModel.this)
                                             .request(order -> {
