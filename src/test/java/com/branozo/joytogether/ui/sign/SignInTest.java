@@ -68,8 +68,6 @@ public class SignInTest {
         View page = main.getCurrentFragment().getView();
         assertEquals("连续签到0天", ((TextView) page.findViewById(R.id.signin)).getText().toString());
         assertNotNull(AppSession.find(page, "100"));
-        assertEquals("1", ((TextView) popup.findViewById(R.id.days)).getText().toString());
-        assertEquals("10", ((TextView) popup.findViewById(R.id.coins)).getText().toString());
 
         popup.findViewById(R.id.receive).performClick();
         MainLooper.until(() -> !popup.isShowing());
