@@ -1,9 +1,11 @@
 package com.branozo.joytogether.testing;
 
+import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.GsonUtils;
@@ -14,9 +16,11 @@ import com.branozo.joytogether.data.UserRepository;
 import com.branozo.joytogether.ui.game.GameListFgt;
 import com.branozo.joytogether.ui.main.MainActivity;
 import com.branozo.stub.server.StubServer;
+import com.qmuiteam.qmui.widget.tab.QMUITabSegment2;
 
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
@@ -58,10 +62,25 @@ public class AppSession extends ExternalResource {
         return main;
     }
 
+    /** The dialog on top once it shows (e.g. the sign-in popup that the home page shows before today's sign-in). */
+    public static Dialog shownDialog() {
+        MainLooper.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** Taps the bottom tab at index on MainActivity's tabs and returns the view of its page once that is up. */
+    public static View openTab(MainActivity main, int index) {
+        Fragment tabs = main.getCurrentFragment();
+        AppSession.<QMUITabSegment2>find(tabs.getView(), QMUITabSegment2.class).selectTab(index);
+        // FragmentStateAdapter tags its pages "f" + position
+        MainLooper.until(() -> tabs.getChildFragmentManager().findFragmentByTag("f" + index) != null
+                && tabs.getChildFragmentManager().findFragmentByTag("f" + index).getView() != null);
+        return tabs.getChildFragmentManager().findFragmentByTag("f" + index).getView();
+    }
+
     /** Taps the game's tile on the home tab, scrolling the list to it, and returns the room list it opens, filled. */
     public static GameListFgt openGame(MainActivity main, String game) {
-        View index = main.getCurrentFragment().getChildFragmentManager().getFragments().get(0).getView();
-        RecyclerView list = find(index, RecyclerView.class);
+        RecyclerView list = find(openTab(main, 0), RecyclerView.class);
         MainLooper.until(() -> list.getAdapter().getItemCount() > 3);
         for (int i = 0; find(list, game) == null; i++) {
             list.scrollToPosition(i);

@@ -138,7 +138,7 @@ public class CrazyDevilCityFgtTest {
     }
 
     private static View dialog() {
-        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        return AppSession.shownDialog().getWindow().getDecorView();
     }
 
     private static View enter(MainActivity main, GameListFgt rooms) {

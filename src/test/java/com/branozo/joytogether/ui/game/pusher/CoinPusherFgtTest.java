@@ -255,7 +255,7 @@ public class CoinPusherFgtTest {
     }
 
     private static View dialog() {
-        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        return AppSession.shownDialog().getWindow().getDecorView();
     }
 
     private static boolean loading(MainActivity main) {
