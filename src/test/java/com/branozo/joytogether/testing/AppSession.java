@@ -18,18 +18,23 @@ import com.branozo.joytogether.ui.main.MainActivity;
 import com.branozo.stub.server.StubServer;
 import com.qmuiteam.qmui.widget.tab.QMUITabSegment2;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
  * A test's app as a user left it: the terms agreed (the SDKs started, as the agreement dialog does), optionally
- * logged in against the stand-in as the login page stores it, and MainActivity opened. The crash handler that the
- * SDKs install is put back after the test.
+ * logged in against the stand-in as the login page stores it, and MainActivity opened. After the test MainActivity is
+ * closed (so its rooms leave their sockets) and the crash handler that the SDKs install is put back.
  */
 public class AppSession extends ExternalResource {
     private Thread.UncaughtExceptionHandler defaultHandler;
+    private final List<ActivityController<MainActivity>> opened = new ArrayList<>();
 
     @Override
     protected void before() {
@@ -43,6 +48,10 @@ public class AppSession extends ExternalResource {
 
     @Override
     protected void after() {
+        for (ActivityController<MainActivity> main : opened) {
+            main.pause().stop().destroy();
+        }
+        MainLooper.idle();
         Thread.setDefaultUncaughtExceptionHandler(defaultHandler);
     }
 
@@ -57,9 +66,14 @@ public class AppSession extends ExternalResource {
 
     /** MainActivity started, resumed and its first requests answered. */
     public MainActivity openMain() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        opened.add(Robolectric.buildActivity(MainActivity.class).setup());
         MainLooper.idle();
-        return main;
+        return mainController().get();
+    }
+
+    /** The controller of the MainActivity opened last, e.g. to send the app to the background and back. */
+    public ActivityController<MainActivity> mainController() {
+        return opened.get(opened.size() - 1);
     }
 
     /** The dialog on top once it shows (e.g. the sign-in popup that the home page shows before today's sign-in). */
@@ -78,10 +92,16 @@ public class AppSession extends ExternalResource {
         return tabs.getChildFragmentManager().findFragmentByTag("f" + index).getView();
     }
 
-    /** Taps the game's tile on the home tab, scrolling the list to it, and returns the room list it opens, filled. */
+    /**
+     * For a user not yet signed in today: closes the home tab's sign-in popup if it shows, taps the game's tile,
+     * scrolling the list to it, and returns the room list it opens, filled.
+     */
     public static GameListFgt openGame(MainActivity main, String game) {
         RecyclerView list = find(openTab(main, 0), RecyclerView.class);
-        MainLooper.until(() -> list.getAdapter().getItemCount() > 3);
+        MainLooper.until(() -> ShadowDialog.getLatestDialog() != null);
+        if (ShadowDialog.getLatestDialog().isShowing()) {
+            ShadowDialog.getLatestDialog().onBackPressed();
+        }
         for (int i = 0; find(list, game) == null; i++) {
             list.scrollToPosition(i);
             MainLooper.idle();

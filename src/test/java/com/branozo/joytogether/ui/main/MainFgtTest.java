@@ -42,6 +42,8 @@ public class MainFgtTest {
     public void backAsksBeforeQuitting() {
         session.logIn(server, "13900003001");
         MainActivity main = session.openMain();
+        // a new user's home page first shows the sign-in popup, which back closes
+        AppSession.shownDialog().onBackPressed();
 
         Dialog ask = pressBack(main);
         assertTrue(AppSession.find(ask.getWindow().getDecorView(), "是否确认退出？") != null);

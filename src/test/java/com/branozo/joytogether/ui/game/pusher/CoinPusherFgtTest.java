@@ -28,6 +28,7 @@ import com.branozo.joytogether.testing.Toasts;
 import com.branozo.joytogether.ui.dialog.recharge.RechargeDialog;
 import com.branozo.joytogether.ui.game.GameListFgt;
 import com.branozo.joytogether.ui.main.MainActivity;
+import com.branozo.joytogether.websocket.WebSocketManager;
 import com.branozo.joytogether.widget.mediaplayer.BackGroundMediaPlayerHolder;
 import com.branozo.stub.server.StubServer;
 import com.qmuiteam.qmui.alpha.QMUIAlphaTextView;
@@ -39,7 +40,6 @@ import org.junit.BeforeClass;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
@@ -80,13 +80,10 @@ public class CoinPusherFgtTest {
         stepUntil(() -> main.getCurrentFragment() instanceof CoinPusherFgt && loading(main));
         stepUntil(() -> !loading(main));
         View room = main.getCurrentFragment().getView();
-        TextView info = room.findViewById(R.id.coin_info);
-        MainLooper.until(() -> "倍数：2   币余额：100   积分：0".equals(info.getText().toString()));
-
         server.setPrizeChance(100);
-        AppSession.find(room, "开始游戏").performClick();
-        MainLooper.until(() -> room.findViewById(R.id.throw_coin1).isShown());
-        assertEquals("游戏中", status(room).getText().toString());
+        start(room);
+        assertTrue(room.findViewById(R.id.throw_coin1).isShown());
+        TextView info = room.findViewById(R.id.coin_info);
         for (int id : new int[]{R.id.throw_coin1, R.id.throw_coin3, R.id.throw_coin5}) {
             room.findViewById(id).performClick();
             MainLooper.idleFor(1000);
@@ -107,6 +104,7 @@ public class CoinPusherFgtTest {
         MainLooper.idleFor(1000);
         View again = enter(main, rooms);
         MainLooper.until(() -> ((TextView) again.findViewById(R.id.coin_info)).getText().toString().startsWith("倍数：2   币余额：1 "));
+        connected(again);
         AppSession.find(again, "开始游戏").performClick();
         MainLooper.idle();
         assertNotNull(AppSession.find(dialog(), "您的余额不足，请先充值"));
@@ -147,9 +145,8 @@ public class CoinPusherFgtTest {
     @Test
     public void backgroundMusicFollowsTheRoomTheAppAndTheSwitch() {
         session.logIn(server, "13900001104");
-        ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class).setup();
-        MainActivity main = app.get();
-        MainLooper.idle();
+        MainActivity main = session.openMain();
+        ActivityController<MainActivity> app = session.mainController();
         BackGroundMediaPlayerHolder music = BackGroundMediaPlayerHolder.instance();
         ShadowMediaPlayer player = shadowOf((MediaPlayer) ReflectionHelpers.getField(music, "mMediaPlayer"));
         assertTrue(music.isIdenticalMusic(R.raw.bg_music));
@@ -183,13 +180,14 @@ public class CoinPusherFgtTest {
         View room = enter(main, rooms);
         CoinPusherViewModel machine = viewModel(room);
         TextView status = status(room), button = AppSession.find(room, QMUIAlphaTextView.class);
-        MainLooper.until(() -> "空闲".equals(status.getText().toString()));
+        start(room);
 
         // 2: another player has the machine; 8: it is free again
         machine.onMessage("{\"type\":2,\"gameUid\":" + (me + 1) + ",\"occupiedRoom\":false}", null);
         MainLooper.idle();
         assertEquals("使用中", status.getText().toString());
         assertEquals("使用中", button.getText().toString());
+        MainLooper.idleFor(1000);
         button.performClick();
         MainLooper.idle();
         assertEquals("房间正在被占用中，请耐心等待", Toasts.latest());
@@ -226,24 +224,45 @@ public class CoinPusherFgtTest {
 
     @Test
     public void countdownHoldsWhilePausedAndSettlesAtZero() throws InterruptedException {
-        int me = session.logIn(server, "13900001106").uid;
+        session.logIn(server, "13900001106");
         MainActivity main = session.openMain();
         GameListFgt rooms = AppSession.openGame(main, "魔术师");
         View room = enter(main, rooms);
-        MainLooper.until(() -> AppSession.find(room, "开始游戏") != null);
-        viewModel(room).onMessage("{\"type\":1,\"uid\":" + me + ",\"countDown\":1}", null);
+        start(room);
         viewModel(room).onMessage("{\"type\":4,\"countDown\":1}", null);
         Thread.sleep(2500);
         MainLooper.idleFor(1000);
         assertSame(room, main.getCurrentFragment().getView());
+        // running again, the next tick reaches 0: the game is settled and the room left, once
         viewModel(room).onMessage("{\"type\":7}", null);
-        MainLooper.until(() -> main.getCurrentFragment() == rooms);
+        for (long end = System.currentTimeMillis() + 5000; main.getCurrentFragment() != rooms; MainLooper.idleFor(100)) {
+            assertTrue(System.currentTimeMillis() < end);
+            Thread.sleep(50);
+        }
+        Thread.sleep(1000);
+        MainLooper.idleFor(1000);
+        assertSame(rooms, main.getCurrentFragment());
     }
 
     private static View enter(MainActivity main, GameListFgt rooms) {
         ((View) AppSession.find(rooms.getView(), "魔术师2号机").getParent()).performClick();
         MainLooper.until(() -> main.getCurrentFragment() instanceof CoinPusherFgt);
         return main.getCurrentFragment().getView();
+    }
+
+    /** Waits until the room's socket is open and has sent its enter message, as a user waits for the room. */
+    private static void connected(View room) {
+        WebSocketManager socket = ReflectionHelpers.getField(viewModel(room), "manager");
+        MainLooper.until(socket::isConnect);
+        MainLooper.idleFor(100);
+    }
+
+    /** 开始游戏 once the room is connected; returns when the server has granted the game. */
+    private static void start(View room) {
+        MainLooper.until(() -> "倍数：2   币余额：100   积分：0".equals(((TextView) room.findViewById(R.id.coin_info)).getText().toString()));
+        connected(room);
+        AppSession.find(room, "开始游戏").performClick();
+        MainLooper.until(() -> "游戏中".equals(status(room).getText().toString()));
     }
 
     private static CoinPusherViewModel viewModel(View room) {
