@@ -112,6 +112,17 @@ public class StubServer {
         }
     }
 
+    /** the JSON of the feedback the user sent last ({"content","images",...}), or null */
+    public String lastFeedback(String mobile) {
+        synchronized (store) {
+            Store.User u = store.byMobile(mobile);
+            for (int i = store.feedback.size() - 1; i >= 0 && u != null; i--) {
+                if (store.feedback.get(i).get("uid").equals(u.uid)) return new Gson().toJson(store.feedback.get(i));
+            }
+            return null;
+        }
+    }
+
     /** sets a user's coins (the user is created if new) */
     public void setGold(String mobile, int gold) {
         synchronized (store) {

@@ -2,20 +2,9 @@ package com.branozo.base.base;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
-import android.content.ContentProvider;
-import android.content.ContentValues;
-import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.graphics.BitmapFactory;
-import android.net.Uri;
-import android.os.Bundle;
-import android.os.CancellationSignal;
-import android.os.ParcelFileDescriptor;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -28,11 +17,10 @@ import com.branozo.base.binding.viewadapter.adderview.ViewAdapter;
 import com.branozo.base.widget.pictureadder.PictureAdderView;
 import com.branozo.joytogether.R;
 import com.branozo.joytogether.databinding.FgtMessageDetailBinding;
+import com.branozo.joytogether.testing.Gallery;
 import com.branozo.joytogether.testing.MainLooper;
-import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
-import com.luck.picture.lib.utils.DoubleUtils;
 import com.qmuiteam.qmui.arch.annotation.DefaultFirstFragment;
 
 import org.junit.Before;
@@ -40,82 +28,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import java.awt.image.BufferedImage;
-import java.io.File;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Random;
-
-import javax.imageio.ImageIO;
 
 /**
  * Job 33: a page asks for pictures through its view model or the picture adder; BaseFragment opens PictureSelector with
  * the base engines, the user picks in its grid, and the picture comes back to the listener (cropped to the asked ratio
- * when one is picked). The device's gallery is a MediaStore provider holding one 400×300 picture.
+ * when one is picked), from the device's gallery.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PictureSelectTest {
-    private static File picture;
-
-    /** MediaStore's stand-in: every first page holds the one picture, and it opens the picture's file. */
-    public static class Gallery extends ContentProvider {
-        @Override
-        public Cursor query(Uri uri, String[] projection, Bundle args, CancellationSignal signal) {
-            MatrixCursor cursor = new MatrixCursor(projection);
-            if (args != null && !args.getString("android:query-arg-sql-limit", "").endsWith("offset 0")) {
-                return cursor;
-            }
-            Object[] row = new Object[projection.length];
-            for (int i = 0; i < projection.length; i++) {
-                List<String> columns = Arrays.asList("_data", "mime_type", "width", "height", "_size", "bucket_display_name", "_display_name");
-                Object[] values = {picture.getAbsolutePath(), "image/png", 400, 300, picture.length(), "Camera", "photo.png"};
-                int at = columns.indexOf(projection[i]);
-                row[i] = at < 0 ? (Object) 7L : values[at];
-            }
-            cursor.addRow(row);
-            return cursor;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
-            return query(uri, projection, (Bundle) null, null);
-        }
-
-        @Override
-        public ParcelFileDescriptor openFile(Uri uri, String mode) throws java.io.FileNotFoundException {
-            return ParcelFileDescriptor.open(picture, ParcelFileDescriptor.MODE_READ_ONLY);
-        }
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return "image/png";
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
-    }
-
     public static class PickFgt extends BaseFragment<FgtMessageDetailBinding, BaseViewModel> {
         PictureAdderView adder;
 
@@ -149,37 +73,10 @@ public class PictureSelectTest {
 
     @Before
     public void setUp() throws Exception {
-        picture = new File(RuntimeEnvironment.getApplication().getFilesDir(), "photo.png");
-        BufferedImage image = new BufferedImage(400, 300, BufferedImage.TYPE_INT_RGB);
-        Random random = new Random(1);
-        for (int x = 0; x < 400; x++) {
-            for (int y = 0; y < 300; y++) {
-                image.setRGB(x, y, random.nextInt());
-            }
-        }
-        ImageIO.write(image, "png", picture);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
-                Manifest.permission.READ_MEDIA_VIDEO);
-        Robolectric.setupContentProvider(Gallery.class, "media");
-
-        // the picker ignores a request within 600 ms of its last one, timed on the clock each test restarts
-        Field lastClick = DoubleUtils.class.getDeclaredField("lastClickTime");
-        lastClick.setAccessible(true);
-        lastClick.setLong(null, 0);
-        MainLooper.idleFor(1000);
+        Gallery.install();
         host = Robolectric.buildActivity(HostActivity.class).setup().get();
         MainLooper.idle();
         page = (PickFgt) host.getCurrentFragment();
-    }
-
-    /** Opens the picker the page started, waits for its grid of the camera cell and the picture, and returns it. */
-    private RecyclerView openPicker() {
-        Intent intent = shadowOf(host).getNextStartedActivity();
-        assertEquals(PictureSelectorSupporterActivity.class.getName(), intent.getComponent().getClassName());
-        Activity picker = Robolectric.buildActivity(PictureSelectorSupporterActivity.class, intent).setup().get();
-        RecyclerView grid = picker.findViewById(com.luck.picture.lib.R.id.recycler);
-        MainLooper.until(() -> grid.getChildCount() == 2);
-        return grid;
     }
 
     private static int[] size(String path) {
@@ -204,7 +101,7 @@ public class PictureSelectTest {
         }, 16, 9);
         MainLooper.idle();
         // one tap picks: no confirm step
-        openPicker().getChildAt(1).performClick();
+        Gallery.openPicker(host).getChildAt(1).performClick();
         MainLooper.until(() -> !picked.isEmpty());
 
         LocalMedia media = picked.get(0);
@@ -226,7 +123,7 @@ public class PictureSelectTest {
         MainLooper.idle();
 
         // several may be picked: tick the picture, then confirm
-        RecyclerView grid = openPicker();
+        RecyclerView grid = Gallery.openPicker(host);
         grid.getChildAt(1).findViewById(com.luck.picture.lib.R.id.btnCheck).performClick();
         ((Activity) grid.getContext()).findViewById(com.luck.picture.lib.R.id.ps_complete_select).performClick();
         MainLooper.until(() -> !told.isEmpty());

@@ -1,8 +1,13 @@
 package com.branozo.joytogether.testing;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
 
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.SPUtils;
@@ -11,6 +16,9 @@ import com.branozo.joytogether.data.User;
 import com.branozo.joytogether.data.UserRepository;
 import com.branozo.joytogether.ui.main.MainActivity;
 import com.branozo.stub.server.StubServer;
+import com.qmuiteam.qmui.arch.QMUIFragmentActivity;
+import com.qmuiteam.qmui.qqface.QMUIQQFaceView;
+import com.qmuiteam.qmui.widget.tab.QMUITabSegment2;
 
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
@@ -53,6 +61,43 @@ public class AppSession extends ExternalResource {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         MainLooper.idle();
         return main;
+    }
+
+    /** Taps the home page's navigation entry once the page has loaded, and returns the page it opens. */
+    public static View navigate(MainActivity main, String entry) {
+        MainLooper.until(() -> find(top(main), entry) != null);
+        ((View) find(top(main), entry).getParent()).performClick();
+        return top(main);
+    }
+
+    /** Taps the bottom tab at the index and returns its page's view. */
+    public static View tab(MainActivity main, int index) {
+        AppSession.<QMUITabSegment2>find(top(main), QMUITabSegment2.class).selectTab(index);
+        MainLooper.idle();
+        for (Fragment page : main.getCurrentFragment().getChildFragmentManager().getFragments()) {
+            if (page.isResumed()) {
+                return page.getView();
+            }
+        }
+        return null;
+    }
+
+    /** The view of the page on top of the activity, once what is due has run. */
+    public static View top(QMUIFragmentActivity activity) {
+        MainLooper.idle();
+        return activity.getCurrentFragment().getView();
+    }
+
+    /** The title in the page's top bar. */
+    public static String title(View page) {
+        return AppSession.<QMUIQQFaceView>find(page, QMUIQQFaceView.class).getText().toString();
+    }
+
+    /** The HTML that the page's web view shows, once it has loaded. */
+    public static String html(View page) {
+        WebView web = find(page, WebView.class);
+        MainLooper.until(() -> shadowOf(web).getLastLoadDataWithBaseURL() != null);
+        return shadowOf(web).getLastLoadDataWithBaseURL().data;
     }
 
     /** The first view under view of the class, or the text view showing the text or hint; null if none. */

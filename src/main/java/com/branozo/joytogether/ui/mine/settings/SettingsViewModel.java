@@ -18,6 +18,7 @@ import com.branozo.joytogether.ui.lar.LoginActivity;
 import com.branozo.joytogether.ui.main.MainActivity;
 import com.branozo.joytogether.ui.mine.settings.agreement.AgreementFgt;
 import com.branozo.joytogether.ui.mine.settings.logoff.LogOffAccountFgt;
+import com.branozo.joytogether.widget.mediaplayer.BackGroundMediaPlayerHolder;
 
 public class SettingsViewModel extends BaseViewModel {
 
@@ -30,11 +31,13 @@ public class SettingsViewModel extends BaseViewModel {
         // The switch is seeded from stored settings before the listener is added, so this first
         // set does not write the same value straight back.
         volume.set(AppSettings.isVolumeSwitch());
-        // From now on, every change made through the bound switch is saved at once.
+        // From now on, every change made through the bound switch is saved at once and sets the
+        // volume of the music playing.
         volume.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 AppSettings.setVolumeSwitch(volume.get());
+                BackGroundMediaPlayerHolder.instance().setVolume(volume.get() ? 1.0f : 0.0f);
             }
         });
     }
