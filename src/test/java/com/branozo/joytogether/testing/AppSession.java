@@ -2,6 +2,7 @@ package com.branozo.joytogether.testing;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -22,6 +23,7 @@ import com.qmuiteam.qmui.widget.tab.QMUITabSegment2;
 
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
@@ -70,18 +72,6 @@ public class AppSession extends ExternalResource {
         return top(main);
     }
 
-    /** Taps the bottom tab at the index and returns its page's view. */
-    public static View tab(MainActivity main, int index) {
-        AppSession.<QMUITabSegment2>find(top(main), QMUITabSegment2.class).selectTab(index);
-        MainLooper.idle();
-        for (Fragment page : main.getCurrentFragment().getChildFragmentManager().getFragments()) {
-            if (page.isResumed()) {
-                return page.getView();
-            }
-        }
-        return null;
-    }
-
     /** The view of the page on top of the activity, once what is due has run. */
     public static View top(QMUIFragmentActivity activity) {
         MainLooper.idle();
@@ -98,6 +88,22 @@ public class AppSession extends ExternalResource {
         WebView web = find(page, WebView.class);
         MainLooper.until(() -> shadowOf(web).getLastLoadDataWithBaseURL() != null);
         return shadowOf(web).getLastLoadDataWithBaseURL().data;
+    }
+
+    /** The dialog on top once it shows (e.g. the sign-in popup that the home page shows before today's sign-in). */
+    public static Dialog shownDialog() {
+        MainLooper.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** Taps the bottom tab at index on MainActivity's tabs and returns the view of its page once that is up. */
+    public static View openTab(MainActivity main, int index) {
+        Fragment tabs = main.getCurrentFragment();
+        AppSession.<QMUITabSegment2>find(tabs.getView(), QMUITabSegment2.class).selectTab(index);
+        // FragmentStateAdapter tags its pages "f" + position
+        MainLooper.until(() -> tabs.getChildFragmentManager().findFragmentByTag("f" + index) != null
+                && tabs.getChildFragmentManager().findFragmentByTag("f" + index).getView() != null);
+        return tabs.getChildFragmentManager().findFragmentByTag("f" + index).getView();
     }
 
     /** The first view under view of the class, or the text view showing the text or hint; null if none. */

@@ -21,6 +21,7 @@ import com.branozo.joytogether.R;
 import com.branozo.joytogether.data.User;
 import com.branozo.joytogether.testing.AppSession;
 import com.branozo.joytogether.testing.MainLooper;
+import com.branozo.joytogether.testing.Pull;
 import com.branozo.joytogether.testing.Toasts;
 import com.branozo.joytogether.ui.main.MainActivity;
 import com.branozo.stub.server.StubServer;
@@ -106,7 +107,7 @@ public class InviteTest {
         session.logIn(server, StubServer.DEMO_MOBILE);
         MainActivity main = session.openMain();
         // from 我的, its third entry
-        ((ViewGroup) AppSession.tab(main, 3).findViewById(R.id.navigation1)).getChildAt(2).performClick();
+        ((ViewGroup) AppSession.openTab(main, 3).findViewById(R.id.navigation1)).getChildAt(2).performClick();
         AppSession.find(AppSession.top(main), "明细").performClick();
         View page = AppSession.top(main);
         assertEquals("邀请明细", AppSession.title(page));
@@ -116,9 +117,8 @@ public class InviteTest {
         MainLooper.idle();
         assertEquals(LocalDate.now().minusDays(1) + " 139****0012 100", texts(rows.getChildAt(0)));
 
-        AppSession.<SmartRefreshLayout>find(page, SmartRefreshLayout.class).autoLoadMore();
-        MainLooper.idleFor(1000);
-        MainLooper.until(() -> rows.getAdapter().getItemCount() == 12);
+        Pull.loadMore(AppSession.find(page, SmartRefreshLayout.class));
+        assertEquals(12, rows.getAdapter().getItemCount());
     }
 
     @Test

@@ -65,7 +65,7 @@ public class MineFgtTest {
         server.setGold("13900012101", 345);
         server.setIntegral("13900012101", 67);
         MainActivity main = session.openMain();
-        View mine = AppSession.tab(main, 3);
+        View mine = AppSession.openTab(main, 3);
         MainLooper.until(() -> text(mine, R.id.total_ranking).equals("345"));
         assertEquals("67", text(mine, R.id.current_ranking));
         assertEquals("用户2101", text(mine, R.id.nickname));
@@ -84,7 +84,7 @@ public class MineFgtTest {
         Gallery.install();
         session.logIn(server, "13900012102");
         MainActivity main = session.openMain();
-        View mine = AppSession.tab(main, 3);
+        View mine = AppSession.openTab(main, 3);
         mine.findViewById(R.id.head).performClick();
         View editor = AppSession.top(main);
         assertEquals("编辑资料", AppSession.title(editor));

@@ -12,10 +12,10 @@ import com.branozo.base.widget.navigation.FlipNavigationView;
 import com.branozo.joytogether.R;
 import com.branozo.joytogether.testing.AppSession;
 import com.branozo.joytogether.testing.MainLooper;
+import com.branozo.joytogether.testing.Pull;
 import com.branozo.joytogether.ui.main.MainActivity;
 import com.branozo.stub.server.StubServer;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -70,17 +70,11 @@ public class MessageListFgtTest {
         RecyclerView rows = AppSession.find(page, RecyclerView.class);
         SmartRefreshLayout refresh = AppSession.find(page, SmartRefreshLayout.class);
         MainLooper.until(() -> rows.getAdapter().getItemCount() == 10);
-        // each pull runs its animation, the request, then stops its spinner
-        refresh.autoLoadMore();
-        MainLooper.idleFor(1000);
-        MainLooper.until(() -> rows.getAdapter().getItemCount() == 20);
-        MainLooper.idleFor(1000);
-        assertEquals(RefreshState.None, refresh.getState());
-        refresh.autoRefresh();
-        MainLooper.idleFor(1000);
-        MainLooper.until(() -> rows.getAdapter().getItemCount() == 10);
-        MainLooper.idleFor(1000);
-        assertEquals(RefreshState.None, refresh.getState());
+        Pull.loadMore(refresh);
+        assertEquals(20, rows.getAdapter().getItemCount());
+        Pull.refresh(refresh);
+        assertEquals(10, rows.getAdapter().getItemCount());
+        MainLooper.idle();
 
         View row = rows.getChildAt(1);
         assertEquals("邀请好友得金币（第24期）", ((TextView) row.findViewById(R.id.title)).getText().toString());

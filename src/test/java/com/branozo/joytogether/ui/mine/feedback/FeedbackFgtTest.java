@@ -60,7 +60,7 @@ public class FeedbackFgtTest {
         Gallery.install();
         session.logIn(server, "13900012301");
         MainActivity main = session.openMain();
-        AppSession.find(AppSession.tab(main, 3), "意见反馈").performClick();
+        AppSession.find(AppSession.openTab(main, 3), "意见反馈").performClick();
         View page = AppSession.top(main);
         assertEquals("意见反馈", AppSession.title(page));
         ((TextView) page.findViewById(R.id.feedback_content)).setText("画面很流畅");

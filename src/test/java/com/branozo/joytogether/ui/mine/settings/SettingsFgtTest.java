@@ -65,7 +65,7 @@ public class SettingsFgtTest {
 
     /** Opens 我的 → 设置 for the logged-in mobile and returns the page. */
     private View openSettings(MainActivity main) {
-        AppSession.find(AppSession.tab(main, 3), "设置").performClick();
+        AppSession.find(AppSession.openTab(main, 3), "设置").performClick();
         View page = AppSession.top(main);
         assertEquals("设置", AppSession.title(page));
         return page;
