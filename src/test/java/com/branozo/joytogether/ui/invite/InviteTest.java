@@ -131,7 +131,7 @@ public class InviteTest {
         EditText code = page.findViewById(R.id.code);
         View bind = AppSession.find(page, "立即绑定");
         View bound = AppSession.find(page, "您已绑定邀请码");
-        MainLooper.until(() -> bound.getVisibility() == View.GONE);
+        assertEquals(View.GONE, bound.getVisibility());
         code.setText("WRONG1");
         bind.performClick();
         MainLooper.until(() -> "邀请码不存在".equals(Toasts.latest()));

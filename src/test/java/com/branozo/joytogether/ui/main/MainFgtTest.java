@@ -42,6 +42,8 @@ public class MainFgtTest {
     public void backAsksBeforeQuitting() {
         session.logIn(server, "13900003001");
         MainActivity main = session.openMain();
+        // the home page's sign-in popup comes first: closed, so that it doesn't show over the question
+        AppSession.shownDialog().dismiss();
 
         Dialog ask = pressBack(main);
         assertTrue(AppSession.find(ask.getWindow().getDecorView(), "是否确认退出？") != null);

@@ -139,6 +139,8 @@ public class SettingsFgtTest {
     public void logOutClearsTheSessionAndOpensLogin() {
         session.logIn(server, "13900012403");
         MainActivity main = session.openMain();
+        // the home page's sign-in popup first
+        AppSession.shownDialog().dismiss();
         AppSession.find(openSettings(main), "退出登录").performClick();
         MainLooper.idle();
         AppSession.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
