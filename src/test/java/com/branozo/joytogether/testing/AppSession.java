@@ -1,8 +1,11 @@
 package com.branozo.joytogether.testing;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -16,6 +19,8 @@ import com.branozo.joytogether.data.UserRepository;
 import com.branozo.joytogether.ui.game.GameListFgt;
 import com.branozo.joytogether.ui.main.MainActivity;
 import com.branozo.stub.server.StubServer;
+import com.qmuiteam.qmui.arch.QMUIFragmentActivity;
+import com.qmuiteam.qmui.qqface.QMUIQQFaceView;
 import com.qmuiteam.qmui.widget.tab.QMUITabSegment2;
 
 import java.util.ArrayList;
@@ -74,6 +79,31 @@ public class AppSession extends ExternalResource {
     /** The controller of the MainActivity opened last, e.g. to send the app to the background and back. */
     public ActivityController<MainActivity> mainController() {
         return opened.get(opened.size() - 1);
+    }
+
+    /** Taps the home page's navigation entry once the page has loaded, and returns the page it opens. */
+    public static View navigate(MainActivity main, String entry) {
+        MainLooper.until(() -> find(top(main), entry) != null);
+        ((View) find(top(main), entry).getParent()).performClick();
+        return top(main);
+    }
+
+    /** The view of the page on top of the activity, once what is due has run. */
+    public static View top(QMUIFragmentActivity activity) {
+        MainLooper.idle();
+        return activity.getCurrentFragment().getView();
+    }
+
+    /** The title in the page's top bar. */
+    public static String title(View page) {
+        return AppSession.<QMUIQQFaceView>find(page, QMUIQQFaceView.class).getText().toString();
+    }
+
+    /** The HTML that the page's web view shows, once it has loaded. */
+    public static String html(View page) {
+        WebView web = find(page, WebView.class);
+        MainLooper.until(() -> shadowOf(web).getLastLoadDataWithBaseURL() != null);
+        return shadowOf(web).getLastLoadDataWithBaseURL().data;
     }
 
     /** The dialog on top once it shows (e.g. the sign-in popup that the home page shows before today's sign-in). */
