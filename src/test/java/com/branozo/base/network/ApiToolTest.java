@@ -15,16 +15,13 @@ import com.branozo.base.base.BaseViewModel;
 import com.branozo.base.bus.Messenger;
 import com.branozo.joytogether.data.entity.SignInEntity;
 import com.branozo.joytogether.data.entity.TaskTypeEntity;
-import com.branozo.joytogether.testing.FreshApp;
 import com.branozo.joytogether.testing.MainLooper;
+import com.branozo.joytogether.testing.ServerTest;
 import com.branozo.joytogether.testing.Toasts;
-import com.branozo.stub.server.StubServer;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -45,32 +42,14 @@ import rxhttp.RxHttpPlugins;
  * the SDKs started as agreeing to the terms starts them.
  */
 @RunWith(RobolectricTestRunner.class)
-public class ApiToolTest {
+public class ApiToolTest extends ServerTest {
     private static final String MOBILE = "13900000006";
-    private static StubServer server;
-    private Thread.UncaughtExceptionHandler defaultHandler;
     private ViewModelStore store;
     private BaseViewModel vm;
     private final List<String> seen = new ArrayList<>();
 
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new StubServer();
-        server.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
     @Before
     public void setUp() {
-        // the crash handler that starting the SDKs installs is the JVM's, so it is put back after
-        defaultHandler = Thread.getDefaultUncaughtExceptionHandler();
-        FreshApp.reset();
-        BranoZoApplication.getInstance().setConsentAgreement(true);
-        BranoZoApplication.getInstance().initializationSDK();
         store = new ViewModelStore();
         vm = new ViewModelProvider(store, ViewModelProvider.AndroidViewModelFactory.getInstance(BranoZoApplication.getInstance()))
                 .get(BaseViewModel.class);
@@ -81,7 +60,6 @@ public class ApiToolTest {
     @After
     public void tearDown() {
         store.clear();
-        Thread.setDefaultUncaughtExceptionHandler(defaultHandler);
     }
 
     @Test

@@ -15,9 +15,8 @@ import com.branozo.base.BranoZoApplication;
 import com.branozo.base.base.BaseViewModel;
 import com.branozo.base.network.ApiTool;
 import com.branozo.base.pay.modle.PayRequest;
-import com.branozo.joytogether.testing.FreshApp;
 import com.branozo.joytogether.testing.MainLooper;
-import com.branozo.stub.server.StubServer;
+import com.branozo.joytogether.testing.ServerTest;
 
 import org.junit.After;
 import org.junit.Before;
@@ -34,22 +33,13 @@ import java.util.List;
  * no Alipay to pay in, the SDK answers unpaid (5000), and the account gets no coins.
  */
 @RunWith(RobolectricTestRunner.class)
-public class TabPayTest {
+public class TabPayTest extends ServerTest {
     private static final String MOBILE = "13900000021";
-    private StubServer server;
-    private Thread.UncaughtExceptionHandler defaultHandler;
     private ViewModelStore store;
     private BaseViewModel vm;
 
     @Before
-    public void setUp() throws Exception {
-        server = new StubServer();
-        server.start();
-        // the crash handler that starting the SDKs installs is the JVM's, so it is put back after
-        defaultHandler = Thread.getDefaultUncaughtExceptionHandler();
-        FreshApp.reset();
-        BranoZoApplication.getInstance().setConsentAgreement(true);
-        BranoZoApplication.getInstance().initializationSDK();
+    public void setUp() {
         Robolectric.buildActivity(Activity.class).setup();
         store = new ViewModelStore();
         vm = new ViewModelProvider(store, ViewModelProvider.AndroidViewModelFactory.getInstance(BranoZoApplication.getInstance()))
@@ -59,8 +49,6 @@ public class TabPayTest {
     @After
     public void tearDown() {
         store.clear();
-        server.stop();
-        Thread.setDefaultUncaughtExceptionHandler(defaultHandler);
     }
 
     private String get(String url) {

@@ -12,17 +12,12 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import com.branozo.base.BranoZoApplication;
 import com.branozo.base.R;
-import com.branozo.joytogether.testing.FreshApp;
 import com.branozo.joytogether.testing.MainLooper;
+import com.branozo.joytogether.testing.ServerTest;
 import com.branozo.joytogether.testing.Toasts;
-import com.branozo.stub.server.StubServer;
 
-import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,35 +29,12 @@ import org.robolectric.shadows.ShadowToast;
  * Job 26: 检查更新 (SettingsViewModel's UpdateManager.checkUpdate(true)) against the stand-in's update JSON.
  */
 @RunWith(RobolectricTestRunner.class)
-public class UpdateManagerTest {
-    private static StubServer server;
-    private Thread.UncaughtExceptionHandler defaultHandler;
+public class UpdateManagerTest extends ServerTest {
     private Activity activity;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new StubServer();
-        server.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
 
     @Before
     public void setUp() {
-        // what agreeing to the terms does; the crash handler it installs is the JVM's, so it is put back after
-        defaultHandler = Thread.getDefaultUncaughtExceptionHandler();
-        FreshApp.reset();
-        BranoZoApplication.getInstance().setConsentAgreement(true);
-        BranoZoApplication.getInstance().initializationSDK();
         activity = Robolectric.buildActivity(Activity.class).setup().get();
-    }
-
-    @After
-    public void tearDown() {
-        Thread.setDefaultUncaughtExceptionHandler(defaultHandler);
     }
 
     @Test

@@ -11,14 +11,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.branozo.joytogether.R;
 import com.branozo.joytogether.testing.AppSession;
 import com.branozo.joytogether.testing.MainLooper;
+import com.branozo.joytogether.testing.ServerTest;
 import com.branozo.joytogether.testing.Toasts;
 import com.branozo.joytogether.ui.main.MainActivity;
-import com.branozo.stub.server.StubServer;
 import com.qmuiteam.qmui.qqface.QMUIQQFaceView;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
-import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,22 +25,7 @@ import org.robolectric.RobolectricTestRunner;
  * closed.
  */
 @RunWith(RobolectricTestRunner.class)
-public class GameListFgtTest {
-    private static StubServer server;
-    @Rule
-    public final AppSession session = new AppSession();
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new StubServer();
-        server.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
+public class GameListFgtTest extends ServerTest {
     @Test
     public void gameTilesOpenTheirRooms() {
         session.logIn(server, "13900001001");

@@ -22,6 +22,7 @@ import com.branozo.joytogether.data.User;
 import com.branozo.joytogether.testing.AppSession;
 import com.branozo.joytogether.testing.MainLooper;
 import com.branozo.joytogether.testing.Pull;
+import com.branozo.joytogether.testing.ServerTest;
 import com.branozo.joytogether.testing.Toasts;
 import com.branozo.joytogether.ui.main.MainActivity;
 import com.branozo.stub.server.StubServer;
@@ -35,9 +36,6 @@ import com.google.zxing.qrcode.QRCodeWriter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.xuexiang.xqrcode.ScanActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
-import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -55,22 +53,7 @@ import javax.imageio.ImageIO;
  * an inviter's code typed or scanned, and the server refusing a wrong one.
  */
 @RunWith(RobolectricTestRunner.class)
-public class InviteTest {
-    private static StubServer server;
-    @Rule
-    public final AppSession session = new AppSession();
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new StubServer();
-        server.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
+public class InviteTest extends ServerTest {
     /** The texts of the text views under the view, joined by spaces. */
     private static String texts(View view) {
         if (view instanceof TextView) {

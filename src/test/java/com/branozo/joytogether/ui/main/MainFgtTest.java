@@ -8,11 +8,8 @@ import android.view.KeyEvent;
 
 import com.branozo.joytogether.testing.AppSession;
 import com.branozo.joytogether.testing.MainLooper;
-import com.branozo.stub.server.StubServer;
+import com.branozo.joytogether.testing.ServerTest;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
-import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,22 +19,7 @@ import org.robolectric.shadows.ShadowDialog;
  * Job 30: back on the tabs asks before quitting; 取消 stays, 确认 finishes the activity.
  */
 @RunWith(RobolectricTestRunner.class)
-public class MainFgtTest {
-    private static StubServer server;
-    @Rule
-    public final AppSession session = new AppSession();
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new StubServer();
-        server.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
+public class MainFgtTest extends ServerTest {
     @Test
     public void backAsksBeforeQuitting() {
         session.logIn(server, "13900003001");

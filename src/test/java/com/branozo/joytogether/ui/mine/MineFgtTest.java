@@ -17,13 +17,10 @@ import com.branozo.joytogether.data.User;
 import com.branozo.joytogether.testing.AppSession;
 import com.branozo.joytogether.testing.Gallery;
 import com.branozo.joytogether.testing.MainLooper;
+import com.branozo.joytogether.testing.ServerTest;
 import com.branozo.joytogether.testing.Toasts;
 import com.branozo.joytogether.ui.main.MainActivity;
-import com.branozo.stub.server.StubServer;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
-import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -39,22 +36,7 @@ import javax.imageio.ImageIO;
  * the avatar and a new nickname is saved on Done, on the server and in the stored user.
  */
 @RunWith(RobolectricTestRunner.class)
-public class MineFgtTest {
-    private static StubServer server;
-    @Rule
-    public final AppSession session = new AppSession();
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new StubServer();
-        server.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
+public class MineFgtTest extends ServerTest {
     private static String text(View page, int id) {
         return ((TextView) page.findViewById(id)).getText().toString();
     }

@@ -15,14 +15,11 @@ import com.branozo.joytogether.R;
 import com.branozo.joytogether.data.entity.RechargeEntity;
 import com.branozo.joytogether.testing.AppSession;
 import com.branozo.joytogether.testing.MainLooper;
+import com.branozo.joytogether.testing.ServerTest;
 import com.branozo.joytogether.testing.Toasts;
 import com.branozo.joytogether.ui.dialog.recharge.RechargeDialog;
 import com.branozo.joytogether.ui.main.MainActivity;
-import com.branozo.stub.server.StubServer;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
-import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,22 +33,9 @@ import java.util.List;
  * dialog lists the same packages and hands the chosen one to the game page.
  */
 @RunWith(RobolectricTestRunner.class)
-public class RechargeFgtTest {
+public class RechargeFgtTest extends ServerTest {
     private static final String MOBILE = "13900001201";
-    private static StubServer server;
-    @Rule
-    public final AppSession session = new AppSession();
 
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new StubServer();
-        server.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
 
     /** MainActivity after the sign-in popup is closed. */
     private MainActivity openMain() {

@@ -16,13 +16,10 @@ import com.branozo.joytogether.R;
 import com.branozo.joytogether.testing.AppSession;
 import com.branozo.joytogether.testing.MainLooper;
 import com.branozo.joytogether.testing.Pull;
+import com.branozo.joytogether.testing.ServerTest;
 import com.branozo.joytogether.testing.Toasts;
 import com.branozo.joytogether.ui.main.MainActivity;
-import com.branozo.stub.server.StubServer;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
-import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,22 +29,7 @@ import org.robolectric.RobolectricTestRunner;
  * and its pulls stop. After a claim, today's row and the top bar's button read 已签到 and stay disabled.
  */
 @RunWith(RobolectricTestRunner.class)
-public class SignInTest {
-    private static StubServer server;
-    @Rule
-    public final AppSession session = new AppSession();
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new StubServer();
-        server.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
+public class SignInTest extends ServerTest {
     /** Opens the calendar from the home page's 每日签到 and waits for its rows. */
     private static RecyclerView openCalendar(MainActivity main) {
         ((View) AppSession.find(main.getCurrentFragment().getView(), "每日签到").getParent()).performClick();

@@ -12,16 +12,13 @@ import com.branozo.joytogether.data.UserRepository;
 import com.branozo.joytogether.testing.AppSession;
 import com.branozo.joytogether.testing.MainLooper;
 import com.branozo.joytogether.testing.Pull;
+import com.branozo.joytogether.testing.ServerTest;
 import com.branozo.joytogether.testing.Toasts;
 import com.branozo.joytogether.ui.main.MainActivity;
 import com.branozo.joytogether.ui.main.MainFgt;
-import com.branozo.stub.server.StubServer;
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 import com.qmuiteam.qmui.widget.tab.QMUITabSegment2;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
-import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,22 +28,7 @@ import org.robolectric.RobolectricTestRunner;
  * 已领取 and refreshes the coins; the page's pulls stop.
  */
 @RunWith(RobolectricTestRunner.class)
-public class TaskFgtTest {
-    private static StubServer server;
-    @Rule
-    public final AppSession session = new AppSession();
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new StubServer();
-        server.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
+public class TaskFgtTest extends ServerTest {
     @Test
     public void aFinishedTaskIsClaimedAndTheCoinsRefresh() {
         session.logIn(server, "13900001301");

@@ -15,15 +15,12 @@ import com.branozo.joytogether.R;
 import com.branozo.joytogether.databinding.FgtCrazyDevilCityBinding;
 import com.branozo.joytogether.testing.AppSession;
 import com.branozo.joytogether.testing.MainLooper;
+import com.branozo.joytogether.testing.ServerTest;
 import com.branozo.joytogether.testing.Toasts;
 import com.branozo.joytogether.ui.dialog.recharge.RechargeDialog;
 import com.branozo.joytogether.ui.game.GameListFgt;
 import com.branozo.joytogether.ui.main.MainActivity;
-import com.branozo.stub.server.StubServer;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
-import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,22 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
  * screen.
  */
 @RunWith(RobolectricTestRunner.class)
-public class CrazyDevilCityFgtTest {
-    private static StubServer server;
-    @Rule
-    public final AppSession session = new AppSession();
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new StubServer();
-        server.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
+public class CrazyDevilCityFgtTest extends ServerTest {
     @Test
     public void takeASeatThrowCoinsAndLeave() {
         String mobile = "13900001201";

@@ -24,20 +24,17 @@ import com.branozo.joytogether.config.AppSettings;
 import com.branozo.joytogether.databinding.FgtCoinPusherBinding;
 import com.branozo.joytogether.testing.AppSession;
 import com.branozo.joytogether.testing.MainLooper;
+import com.branozo.joytogether.testing.ServerTest;
 import com.branozo.joytogether.testing.Toasts;
 import com.branozo.joytogether.ui.dialog.recharge.RechargeDialog;
 import com.branozo.joytogether.ui.game.GameListFgt;
 import com.branozo.joytogether.ui.main.MainActivity;
 import com.branozo.joytogether.websocket.WebSocketManager;
 import com.branozo.joytogether.widget.mediaplayer.BackGroundMediaPlayerHolder;
-import com.branozo.stub.server.StubServer;
 import com.qmuiteam.qmui.alpha.QMUIAlphaTextView;
 
 import java.util.function.BooleanSupplier;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
-import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -53,22 +50,7 @@ import org.robolectric.util.ReflectionHelpers;
  * messages and the local countdown.
  */
 @RunWith(RobolectricTestRunner.class)
-public class CoinPusherFgtTest {
-    private static StubServer server;
-    @Rule
-    public final AppSession session = new AppSession();
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new StubServer();
-        server.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
+public class CoinPusherFgtTest extends ServerTest {
     @Test
     public void playARoundChargedAtTheRoomsPriceThenSettle() {
         String mobile = "13900001101";

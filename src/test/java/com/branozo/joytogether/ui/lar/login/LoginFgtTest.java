@@ -14,15 +14,12 @@ import com.branozo.base.expand.tabsegment.BaseBottomTabSegmentFragment;
 import com.branozo.joytogether.R;
 import com.branozo.joytogether.testing.AppSession;
 import com.branozo.joytogether.testing.MainLooper;
+import com.branozo.joytogether.testing.ServerTest;
 import com.branozo.joytogether.testing.Toasts;
 import com.branozo.joytogether.ui.lar.LoginActivity;
 import com.branozo.joytogether.ui.main.MainActivity;
-import com.branozo.stub.server.StubServer;
 import com.qmuiteam.qmui.widget.tab.QMUITabSegment2;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
-import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,22 +30,8 @@ import org.robolectric.RuntimeEnvironment;
  * Job 2: log in by SMS code against the stand-in; an empty mobile and a missing agreement tick are refused.
  */
 @RunWith(RobolectricTestRunner.class)
-public class LoginFgtTest {
+public class LoginFgtTest extends ServerTest {
     private static final String MOBILE = "13900000101";
-    private static StubServer server;
-    @Rule
-    public final AppSession session = new AppSession();
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new StubServer();
-        server.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
 
     @Test
     public void smsCodeThenLoginOpensTheTabs() {

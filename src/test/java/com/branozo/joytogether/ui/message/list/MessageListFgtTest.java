@@ -13,13 +13,10 @@ import com.branozo.joytogether.R;
 import com.branozo.joytogether.testing.AppSession;
 import com.branozo.joytogether.testing.MainLooper;
 import com.branozo.joytogether.testing.Pull;
+import com.branozo.joytogether.testing.ServerTest;
 import com.branozo.joytogether.ui.main.MainActivity;
-import com.branozo.stub.server.StubServer;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
-import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,22 +26,7 @@ import org.robolectric.RobolectricTestRunner;
  * next page, refreshes back to the first, and a row opens its message.
  */
 @RunWith(RobolectricTestRunner.class)
-public class MessageListFgtTest {
-    private static StubServer server;
-    @Rule
-    public final AppSession session = new AppSession();
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new StubServer();
-        server.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
+public class MessageListFgtTest extends ServerTest {
     @Test
     public void flipperAndListOpenTheMessages() {
         session.logIn(server, "13900012001");

@@ -12,13 +12,11 @@ import com.branozo.joytogether.R;
 import com.branozo.joytogether.testing.AppSession;
 import com.branozo.joytogether.testing.MainLooper;
 import com.branozo.joytogether.testing.Pull;
+import com.branozo.joytogether.testing.ServerTest;
 import com.branozo.joytogether.ui.main.MainActivity;
 import com.branozo.stub.server.StubServer;
 import com.qmuiteam.qmui.widget.tab.QMUITabSegment2;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
-import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,22 +26,7 @@ import org.robolectric.RobolectricTestRunner;
  * page, past the last page the list stays as it is and the spinner stops, a refresh puts page 1 back in its place.
  */
 @RunWith(RobolectricTestRunner.class)
-public class MineBillFgtTest {
-    private static StubServer server;
-    @Rule
-    public final AppSession session = new AppSession();
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new StubServer();
-        server.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
+public class MineBillFgtTest extends ServerTest {
     /** The bills page of the seeded account, opened from 我的 → 我的账单. */
     private MainActivity openBills() {
         session.logIn(server, StubServer.DEMO_MOBILE);

@@ -11,13 +11,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.branozo.joytogether.R;
 import com.branozo.joytogether.testing.AppSession;
 import com.branozo.joytogether.testing.MainLooper;
+import com.branozo.joytogether.testing.ServerTest;
 import com.branozo.joytogether.testing.Toasts;
 import com.branozo.joytogether.ui.main.MainActivity;
-import com.branozo.stub.server.StubServer;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
-import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,22 +25,9 @@ import org.robolectric.RobolectricTestRunner;
  * exchange costs coins × rate points, and more than that or nothing is refused before any request.
  */
 @RunWith(RobolectricTestRunner.class)
-public class IntegralExchangeFgtTest {
+public class IntegralExchangeFgtTest extends ServerTest {
     private static final String MOBILE = "13900001401";
-    private static StubServer server;
-    @Rule
-    public final AppSession session = new AppSession();
 
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new StubServer();
-        server.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
 
     private static String text(View page, int id) {
         return ((TextView) page.findViewById(id)).getText().toString();

@@ -16,14 +16,11 @@ import com.branozo.joytogether.R;
 import com.branozo.joytogether.testing.AppSession;
 import com.branozo.joytogether.testing.Gallery;
 import com.branozo.joytogether.testing.MainLooper;
+import com.branozo.joytogether.testing.ServerTest;
 import com.branozo.joytogether.testing.Toasts;
 import com.branozo.joytogether.ui.main.MainActivity;
 import com.branozo.joytogether.ui.main.MainFgt;
-import com.branozo.stub.server.StubServer;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
-import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -39,22 +36,7 @@ import javax.imageio.ImageIO;
  * answer.
  */
 @RunWith(RobolectricTestRunner.class)
-public class FeedbackFgtTest {
-    private static StubServer server;
-    @Rule
-    public final AppSession session = new AppSession();
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new StubServer();
-        server.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
+public class FeedbackFgtTest extends ServerTest {
     @Test
     public void sendsTheTextWithBothPicturesAndCloses() throws Exception {
         Gallery.install();

@@ -25,16 +25,13 @@ import com.branozo.joytogether.data.User;
 import com.branozo.joytogether.data.UserRepository;
 import com.branozo.joytogether.testing.AppSession;
 import com.branozo.joytogether.testing.MainLooper;
+import com.branozo.joytogether.testing.ServerTest;
 import com.branozo.joytogether.testing.Toasts;
 import com.branozo.joytogether.ui.lar.LoginActivity;
 import com.branozo.joytogether.ui.main.MainActivity;
 import com.branozo.joytogether.widget.mediaplayer.BackGroundMediaPlayerHolder;
-import com.branozo.stub.server.StubServer;
 import com.qmuiteam.qmui.arch.QMUIFragmentActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
-import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -47,22 +44,7 @@ import org.robolectric.shadows.ShadowDialog;
  * and the version; logging out; deleting the account; a session the server no longer knows.
  */
 @RunWith(RobolectricTestRunner.class)
-public class SettingsFgtTest {
-    private static StubServer server;
-    @Rule
-    public final AppSession session = new AppSession();
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new StubServer();
-        server.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
+public class SettingsFgtTest extends ServerTest {
     /** Opens 我的 → 设置 for the logged-in mobile and returns the page. */
     private View openSettings(MainActivity main) {
         AppSession.find(AppSession.openTab(main, 3), "设置").performClick();
