@@ -1,5 +1,5 @@
-// Stand-in for RxHttp's RxHttpPlugins: keeps the OkHttpClient the requests go through, the debug flag and
-// the hook that sees every Param before its request is built.
+// Stand-in for RxHttp's RxHttpPlugins: keeps the OkHttpClient the requests go through and the hook that
+// sees every Param before its request is built; it logs nothing of its own, debug or not.
 package rxhttp;
 
 import io.reactivex.rxjava3.functions.Consumer;
@@ -10,7 +10,6 @@ public final class RxHttpPlugins {
     private static final RxHttpPlugins plugins = new RxHttpPlugins();
 
     private OkHttpClient okClient;
-    private boolean debug;
     private Consumer<? super Param<?>> onParamAssembly;
 
     private RxHttpPlugins() {
@@ -22,7 +21,6 @@ public final class RxHttpPlugins {
     }
 
     public RxHttpPlugins setDebug(boolean debug) {
-        this.debug = debug;
         return this;
     }
 
@@ -39,10 +37,6 @@ public final class RxHttpPlugins {
             plugins.okClient = new OkHttpClient();
         }
         return plugins.okClient;
-    }
-
-    public static boolean isDebug() {
-        return plugins.debug;
     }
 
     /**

@@ -31,13 +31,12 @@ public class LoggingInterceptor implements Interceptor {
     }
 
     public static class Builder {
-        private Level level = Level.BASIC;
         private int priority = Log.INFO;
         private String requestTag = "Request";
         private String responseTag = "Response";
 
+        /** BASIC, the one level there is: the request line, then the response line with its time */
         public Builder setLevel(Level level) {
-            this.level = level;
             return this;
         }
 

@@ -171,10 +171,15 @@ public class StubServer {
         }
     }
 
+    /** how many pay orders (zfbPay/alipay) were made */
+    public int orderCount() {
+        synchronized (store) {
+            return store.orders.size();
+        }
+    }
+
     public static void main(String[] args) throws Exception {
-        StubServer server = args.length >= 3
-                ? new StubServer(Integer.parseInt(args[0]), Integer.parseInt(args[1]), Integer.parseInt(args[2]), System.currentTimeMillis())
-                : new StubServer(REST_PORT, SOCKET_A_PORT, SOCKET_B_PORT, System.currentTimeMillis());
+        StubServer server = new StubServer(REST_PORT, SOCKET_A_PORT, SOCKET_B_PORT, System.currentTimeMillis());
         server.store.smsListener = (mobile, code) -> System.out.println("[SMS] " + mobile + " 验证码 " + code);
         server.start();
         Runtime.getRuntime().addShutdownHook(new Thread(server::stop));

@@ -3,7 +3,6 @@ package com.branozo.base.crash;
 import android.app.Activity;
 import android.os.Bundle;
 import android.os.Process;
-import android.view.View;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.AppUtils;
@@ -20,10 +19,7 @@ public class CrashActivity extends Activity {
         setContentView(R.layout.base_activity_crash);
         TextView details = findViewById(R.id.crash_details);
         details.setText(getIntent().getStringExtra(CrashConfig.EXTRA_STACK_TRACE));
-        details.setVisibility(getIntent().getBooleanExtra(CrashConfig.EXTRA_SHOW_ERROR_DETAILS, true) ? View.VISIBLE : View.GONE);
-        View restart = findViewById(R.id.crash_restart);
-        restart.setVisibility(getIntent().getBooleanExtra(CrashConfig.EXTRA_SHOW_RESTART_BUTTON, true) ? View.VISIBLE : View.GONE);
-        restart.setOnClickListener(v -> AppUtils.relaunchApp(true));
+        findViewById(R.id.crash_restart).setOnClickListener(v -> AppUtils.relaunchApp(true));
         findViewById(R.id.crash_close).setOnClickListener(v -> {
             finish();
             Process.killProcess(Process.myPid());

@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.Utils;
 
 /**
- * 描 述：程序崩溃处理：未捕获的异常打开错误页（CrashActivity，可看详情、重新启动），再结束进程
+ * 描 述：程序崩溃处理：未捕获的异常打开错误页（CrashActivity，详情与重新启动），再结束进程
  */
 public class CrashConfig {
 
@@ -20,14 +20,9 @@ public class CrashConfig {
     public static final int BACKGROUND_MODE_SHOW_CUSTOM = 1;
 
     static final String EXTRA_STACK_TRACE = "EXTRA_STACK_TRACE";
-    static final String EXTRA_SHOW_ERROR_DETAILS = "EXTRA_SHOW_ERROR_DETAILS";
-    static final String EXTRA_SHOW_RESTART_BUTTON = "EXTRA_SHOW_RESTART_BUTTON";
     private static final String SP_KEY_LAST_CRASH_TIME = "SP_KEY_LAST_CRASH_TIME";
 
     private int backgroundMode = BACKGROUND_MODE_SHOW_CUSTOM;
-    private boolean enabled = true;
-    private boolean showErrorDetails = true;
-    private boolean showRestartButton = true;
     private int minTimeBetweenCrashesMs = 3000;
 
     private void install() {
@@ -46,8 +41,6 @@ public class CrashConfig {
             if (backgroundMode != BACKGROUND_MODE_SILENT || AppUtils.isAppForeground()) {
                 Intent intent = new Intent(Utils.getApp(), CrashActivity.class)
                         .putExtra(EXTRA_STACK_TRACE, Log.getStackTraceString(throwable))
-                        .putExtra(EXTRA_SHOW_ERROR_DETAILS, showErrorDetails)
-                        .putExtra(EXTRA_SHOW_RESTART_BUTTON, showRestartButton)
                         .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 Utils.getApp().startActivity(intent);
             }
@@ -69,18 +62,18 @@ public class CrashConfig {
             return this;
         }
 
+        /**
+         * 错误页总是显示详情和重新启动按钮
+         */
         public Builder enabled(boolean enabled) {
-            config.enabled = enabled;
             return this;
         }
 
         public Builder showErrorDetails(boolean showErrorDetails) {
-            config.showErrorDetails = showErrorDetails;
             return this;
         }
 
         public Builder showRestartButton(boolean showRestartButton) {
-            config.showRestartButton = showRestartButton;
             return this;
         }
 
@@ -90,12 +83,10 @@ public class CrashConfig {
         }
 
         /**
-         * 安装崩溃处理，enabled 为 false 时不处理
+         * 安装崩溃处理
          */
         public void apply() {
-            if (config.enabled) {
-                config.install();
-            }
+            config.install();
         }
     }
 }

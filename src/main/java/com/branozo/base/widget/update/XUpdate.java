@@ -4,8 +4,6 @@ import android.app.Application;
 import android.content.Context;
 
 import com.blankj.utilcode.util.ActivityUtils;
-import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.NetworkUtils;
 import com.branozo.base.widget.update.entity.UpdateEntity;
 import com.branozo.base.widget.update.entity.UpdateError;
 import com.branozo.base.widget.update.listener.OnUpdateFailureListener;
@@ -21,9 +19,6 @@ public class XUpdate {
 
     private static final XUpdate INSTANCE = new XUpdate();
 
-    private boolean debug;
-    private boolean isGet = true;
-    private boolean isWifiOnly;
     String apkCacheDir;
     private OnUpdateFailureListener onUpdateFailureListener;
     IUpdateHttpService updateHttpService;
@@ -35,24 +30,24 @@ public class XUpdate {
         return INSTANCE;
     }
 
+    /**
+     * 不输出调试日志
+     */
     public XUpdate debug(boolean debug) {
-        this.debug = debug;
         return this;
     }
 
     /**
-     * 版本检查用 GET（否则 POST）
+     * 版本检查用 GET
      */
     public XUpdate isGet(boolean isGet) {
-        this.isGet = isGet;
         return this;
     }
 
     /**
-     * 只在 WiFi 下检查
+     * 任何网络下都检查
      */
     public XUpdate isWifiOnly(boolean isWifiOnly) {
-        this.isWifiOnly = isWifiOnly;
         return this;
     }
 
@@ -82,9 +77,6 @@ public class XUpdate {
     }
 
     public void init(Application application) {
-        if (debug) {
-            LogUtils.d("XUpdate init, apk cache dir: " + apkCacheDir);
-        }
     }
 
     public static Builder newBuild(Context context) {
@@ -92,9 +84,6 @@ public class XUpdate {
     }
 
     static void onFailure(int code, String detailMsg) {
-        if (INSTANCE.debug) {
-            LogUtils.d("XUpdate failure " + code + ": " + detailMsg);
-        }
         if (INSTANCE.onUpdateFailureListener != null) {
             INSTANCE.onUpdateFailureListener.onFailure(new UpdateError(code, detailMsg));
         }
@@ -142,10 +131,6 @@ public class XUpdate {
          * 检查更新
          */
         public void update() {
-            if (INSTANCE.isWifiOnly && !NetworkUtils.isWifiConnected()) {
-                onFailure(UpdateError.CHECK_NO_WIFI, "非WiFi网络，不检查更新");
-                return;
-            }
             IUpdateHttpService.Callback callback = new IUpdateHttpService.Callback() {
                 @Override
                 public void onSuccess(String result) {
@@ -165,11 +150,7 @@ public class XUpdate {
                     onFailure(UpdateError.CHECK_NET_REQUEST, "检查更新失败：" + throwable.getMessage());
                 }
             };
-            if (INSTANCE.isGet) {
-                INSTANCE.updateHttpService.asyncGet(updateUrl, callback);
-            } else {
-                INSTANCE.updateHttpService.asyncPost(updateUrl, callback);
-            }
+            INSTANCE.updateHttpService.asyncGet(updateUrl, callback);
         }
 
         private void onParsed(UpdateEntity entity) {

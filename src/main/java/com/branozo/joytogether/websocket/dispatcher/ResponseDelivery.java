@@ -23,14 +23,6 @@ public class ResponseDelivery implements SocketListener {
         listeners.remove(listener);
     }
 
-    public void clear() {
-        listeners.clear();
-    }
-
-    public boolean isEmpty() {
-        return listeners.isEmpty();
-    }
-
     /**
      * 监听可能在回调中移除自己，所以遍历副本
      */

@@ -66,7 +66,8 @@ public class RechargeFgtTest extends ServerTest {
         pay.findViewById(R.id.alipay).performClick();
         MainLooper.idleFor(1000);
         payButton.performClick();
-        // the order, then the SDK's answer off the main thread
+        // the server makes the order, then the SDK's answer comes off the main thread
+        MainLooper.until(() -> server.orderCount() == 1);
         long end = System.currentTimeMillis() + 3000;
         MainLooper.until(() -> System.currentTimeMillis() > end);
         assertTrue(pay.isShowing());

@@ -7,8 +7,6 @@ public class UpdateError {
 
     /** 版本检查请求失败 */
     public static final int CHECK_NET_REQUEST = 2000;
-    /** 仅 WiFi 下检查，当前不是 WiFi */
-    public static final int CHECK_NO_WIFI = 2001;
     /** 已是最新版本 */
     public static final int CHECK_NO_NEW_VERSION = 2004;
     /** 版本信息解析失败 */

@@ -9,8 +9,6 @@ public interface IUpdateHttpService {
 
     void asyncGet(String url, Callback callback);
 
-    void asyncPost(String url, Callback callback);
-
     /**
      * 下载到 path 目录下的 fileName
      */

@@ -21,16 +21,7 @@ public class BranoZoUpdateHttpService implements IUpdateHttpService {
 
     @Override
     public void asyncGet(String url, Callback callback) {
-        request(RxHttp.get(url), callback);
-    }
-
-    @Override
-    public void asyncPost(String url, Callback callback) {
-        request(RxHttp.postForm(url), callback);
-    }
-
-    private void request(RxHttp<?> rxHttp, Callback callback) {
-        rxHttp.asParser(response -> response.body().string())
+        RxHttp.get(url).asParser(response -> response.body().string())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callback::onSuccess, callback::onError);
     }

@@ -8,6 +8,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.content.Intent;
 import android.media.MediaPlayer;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
@@ -40,8 +42,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Jobs 3, 25, 27–29: the agreement and privacy articles from login, settings and the log-off page; the music switch
- * and the version; logging out; deleting the account; a session the server no longer knows.
+ * Jobs 3, 25–29: the agreement and privacy articles from login, settings and the log-off page; the music switch
+ * and the version; checking for updates; logging out; deleting the account; a session the server no longer knows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsFgtTest extends ServerTest {
@@ -115,6 +117,29 @@ public class SettingsFgtTest extends ServerTest {
         music.performClick();
         assertTrue(AppSettings.isVolumeSwitch());
         assertEquals(1f, shadowOf(player).getLeftVolume(), 0f);
+    }
+
+    @Test
+    public void checkingForUpdatesTellsTheLatestThenPromptsTheNewerCheckedPackage() {
+        session.logIn(server, "13900012406");
+        MainActivity main = session.openMain();
+        View update = (View) AppSession.find(openSettings(main), "1.0.0").getParent();
+        update.performClick();
+        MainLooper.until(() -> "已是最新版本".equals(Toasts.latest()));
+
+        server.setVersionCode(2);
+        MainLooper.idleFor(1000);
+        update.performClick();
+        MainLooper.until(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.xupdate_title) != null);
+        Dialog prompt = ShadowDialog.getLatestDialog();
+        assertEquals("是否升级到1.0.1版本？", ((TextView) prompt.findViewById(R.id.xupdate_title)).getText().toString());
+        assertTrue(((TextView) prompt.findViewById(R.id.xupdate_info)).getText().toString().endsWith("1. 优化游戏体验\r\n2. 修复已知问题"));
+        prompt.findViewById(R.id.xupdate_update).performClick();
+        // downloaded, its md5 checked, then handed to the installer
+        MainLooper.until(() -> !prompt.isShowing());
+        Intent install = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("application/vnd.android.package-archive", install.getType());
     }
 
     @Test
