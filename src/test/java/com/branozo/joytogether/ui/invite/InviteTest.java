@@ -41,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -104,7 +105,9 @@ public class InviteTest extends ServerTest {
         assertEquals(12, rows.getAdapter().getItemCount());
     }
 
+    /** In native graphics, as the start runs the app: the scanner's decodeFile closes a real file descriptor. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void bindsATypedOrAScannedCodeAndRefusesAWrongOne() throws Exception {
         String inviter = session.logIn(server, "13900012202").inviteCode;
         session.logIn(server, "13900012203");
