@@ -50,9 +50,10 @@ public class ContinuousTouchListener implements View.OnTouchListener, Handler.Ca
                 }
                 break;
             case MotionEvent.ACTION_UP:
-                // Only the pending long click is removed here. A running WHAT_CLICK chain stops
-                // because the view is unpressed just below.
+                // The pending long click and the next queued repeat are removed, so no click runs
+                // after the finger lifts.
                 handler.removeMessages(WHAT_LONG_CLICK);
+                handler.removeMessages(WHAT_CLICK);
 
                 v.setPressed(false);
                 // A tap counts only if the finger lifts inside the view within 500 ms of touching
@@ -63,6 +64,8 @@ public class ContinuousTouchListener implements View.OnTouchListener, Handler.Ca
                 break;
             default:
                 v.setPressed(false);
+                handler.removeMessages(WHAT_LONG_CLICK);
+                handler.removeMessages(WHAT_CLICK);
                 break;
         }
         // Returning true keeps this listener receiving the rest of the gesture.
@@ -79,7 +82,7 @@ public class ContinuousTouchListener implements View.OnTouchListener, Handler.Ca
             View v = (View) msg.obj;
             v.performClick();
             // Clicks repeat every interval ms while the view stays pressed. Moving outside the
-            // view or lifting the finger unpresses it and ends the chain.
+            // view unpresses it and ends the chain; lifting the finger also removes the next one.
             if (v.isPressed()) {
                 Message message = Message.obtain();
                 message.what = msg.what;

@@ -63,6 +63,7 @@ public class BackGroundMediaPlayerHolder {
             mMediaPlayer.setDataSource(songAssetFileDescriptor.getFileDescriptor(),
                     songAssetFileDescriptor.getStartOffset(),
                     songAssetFileDescriptor.getLength());
+            songAssetFileDescriptor.close();
             mMediaPlayer.setLooping(true);//循环播放
             // Volume is all or nothing from the settings switch: 1.0 when on, 0.0 when off.
             float currentVolumeIndex = AppSettings.isVolumeSwitch()?1.0f:0.0f;

@@ -28,15 +28,19 @@ public class EffectMediaPlayerHolder {
     }
 
     /**
-     * Called on every load, so each effect gets a new player. The prepared listener starts it once
-     * async prepare completes.
+     * Called on every load, so each effect gets a new player. The prepared listener starts that
+     * player once async prepare completes, and it is released once its effect has played.
      */
     private void initializeMediaPlayer() {
         mMediaPlayer = new MediaPlayer();
         //设置播放器音频资源的准备回调函数。
         mMediaPlayer.setOnPreparedListener(mp -> {
             //可以开始播放
-            play();
+            mp.start();
+        });
+        mMediaPlayer.setOnCompletionListener(mp -> {
+            mp.release();
+            if (mMediaPlayer == mp) mMediaPlayer = null;
         });
     }
 
@@ -50,6 +54,7 @@ public class EffectMediaPlayerHolder {
             mMediaPlayer.setDataSource(songAssetFileDescriptor.getFileDescriptor(),
                     songAssetFileDescriptor.getStartOffset(),
                     songAssetFileDescriptor.getLength());
+            songAssetFileDescriptor.close();
             // Looping is not set, so the effect plays once. Volume is 1.0 or 0.0 depending on the
             // settings switch.
             float currentVolumeIndex = AppSettings.isVolumeSwitch()?1.0f:0.0f;
@@ -91,7 +96,8 @@ public class EffectMediaPlayerHolder {
     }
 
     /**
-     * Replays the last effect by loading it again. Does nothing after release().
+     * Replays the last effect by loading it again. Does nothing after release() or once the effect
+     * has played.
      */
     public void reset() {
         if (mMediaPlayer != null) {

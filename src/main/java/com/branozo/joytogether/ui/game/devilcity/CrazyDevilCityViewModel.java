@@ -229,7 +229,8 @@ public class CrazyDevilCityViewModel extends BaseViewModel implements SocketList
                     }
                     break;
             }
-        } catch (Exception ignored) {
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 

@@ -127,7 +127,9 @@ public class CoinPusherViewModel extends BaseViewModel<CoinPusherModel> implemen
         //启动或重新执行线程定时器任务
         ThreadUtils.executeBySingleAtFixRate(count_down, 0, 1, TimeUnit.SECONDS);
         //检索设备公告列表
-        model.getNotice(this, response -> notice.set(EncodeUtils.htmlDecode(response.records.get(0).content).toString()));
+        model.getNotice(this, response -> {
+            if (!response.records.isEmpty()) notice.set(EncodeUtils.htmlDecode(response.records.get(0).content).toString());
+        });
         //查看指定房间信息（修改 title、multiple）
         model.getRoomDetail(this, roomId, response -> {
             roomTitle.set(response.title);
@@ -148,15 +150,14 @@ public class CoinPusherViewModel extends BaseViewModel<CoinPusherModel> implemen
     private final ThreadUtils.SimpleTask<Integer> count_down = new ThreadUtils.SimpleTask<Integer>() {
         @Override
         public Integer doInBackground() {
-            int time = remainingTime.get();
-            if (isRunning) time -= 1;
-            return time;
+            return isRunning ? 1 : 0;
         }
 
         @Override
         public void onSuccess(Integer result) {
-            remainingTime.set(result);
-            if (result <= 0) {
+            // the tick is taken from the time as it is now, so a reset from the server in the meantime stays
+            remainingTime.set(remainingTime.get() - result);
+            if (remainingTime.get() <= 0) {
                 sendSocketMessage.type = 6;
                 manager.send(GsonUtils.toJson(sendSocketMessage));
                 finishFragment();

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.pm.ActivityInfo;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -53,6 +54,12 @@ public class CrazyDevilCityFgtTest extends ServerTest {
         View throwCoin = controls.getChildAt(controls.getChildCount() - 1);
         throwCoin.performClick();
         MainLooper.until(() -> "90".equals(coins.getText().toString()));
+        // held, the button repeats its click until the finger lifts; a cancelled touch clicks nothing
+        hold(throwCoin, 750, MotionEvent.ACTION_UP);
+        MainLooper.until(() -> "70".equals(coins.getText().toString()));
+        hold(throwCoin, 300, MotionEvent.ACTION_CANCEL);
+        settle();
+        assertEquals("70", coins.getText().toString());
 
         server.setGold(mobile, 5);
         throwCoin.performClick();
@@ -117,6 +124,30 @@ public class CrazyDevilCityFgtTest extends ServerTest {
 
     private static String seat(int uid) {
         return "{\"uid\":" + uid + ",\"occupied\":1,\"avatar\":\"http://api.example:8500/files/avatar.png\"}";
+    }
+
+    /** Touches the view at its corner, holds it for millis (of the looper's and the wall clock) and ends with endAction. */
+    private static void hold(View view, long millis, int endAction) {
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        MainLooper.idleFor(millis);
+        sleep(millis);
+        view.dispatchTouchEvent(MotionEvent.obtain(0, millis, endAction, 1, 1, 0));
+    }
+
+    /** Lets what is queued run and the server's answers to it arrive. */
+    private static void settle() {
+        for (int i = 0; i < 5; i++) {
+            MainLooper.idleFor(500);
+            sleep(100);
+        }
+    }
+
+    private static void sleep(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static View dialog() {

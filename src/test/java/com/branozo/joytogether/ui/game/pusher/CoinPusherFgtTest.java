@@ -33,6 +33,8 @@ import com.branozo.joytogether.websocket.WebSocketManager;
 import com.branozo.joytogether.widget.mediaplayer.BackGroundMediaPlayerHolder;
 import com.qmuiteam.qmui.alpha.QMUIAlphaTextView;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
@@ -66,6 +68,8 @@ public class CoinPusherFgtTest extends ServerTest {
         start(room);
         assertTrue(room.findViewById(R.id.throw_coin1).isShown());
         TextView info = room.findViewById(R.id.coin_info);
+        List<ShadowMediaPlayer> effects = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> effects.add(shadow));
         for (int id : new int[]{R.id.throw_coin1, R.id.throw_coin3, R.id.throw_coin5}) {
             room.findViewById(id).performClick();
             MainLooper.idleFor(1000);
@@ -73,6 +77,12 @@ public class CoinPusherFgtTest extends ServerTest {
         MainLooper.until(() -> info.getText().toString().startsWith("倍数：2   币余额：82   积分："));
         assertFalse(info.getText().toString().endsWith("积分：0"));
         assertNull(AppSession.find(room, "赢了0分"));
+        // both sounds of each throw play through, and each sound's player is released then
+        MainLooper.idleFor(1000);
+        assertTrue(effects.size() >= 6);
+        for (ShadowMediaPlayer effect : effects) {
+            assertEquals(ShadowMediaPlayer.State.END, effect.getState());
+        }
 
         // leaving while playing asks to settle; settled, the machine is free on the next visit
         server.setGold(mobile, 1);
@@ -103,6 +113,12 @@ public class CoinPusherFgtTest extends ServerTest {
         room.findViewById(R.id.repair).performClick();
         MainLooper.until(() -> ShadowDialog.getLatestDialog() != null && AppSession.find(dialog(), "其他问题") != null);
         assertEquals(5, ((RecyclerView) AppSession.find(dialog(), RecyclerView.class)).getAdapter().getItemCount());
+        // nothing picked yet: the dialog asks for a reason and stays
+        AppSession.find(dialog(), "提交").performClick();
+        MainLooper.idle();
+        assertEquals("请选择故障原因", Toasts.latest());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        MainLooper.idleFor(1000);
         AppSession.find(dialog(), "投币无反应").performClick();
         AppSession.find(dialog(), "提交").performClick();
         MainLooper.until(() -> "报修成功，我们会尽快处理".equals(Toasts.latest()));

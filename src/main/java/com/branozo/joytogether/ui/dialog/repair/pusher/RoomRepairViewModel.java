@@ -1,6 +1,7 @@
 package com.branozo.joytogether.ui.dialog.repair.pusher;
 
 import android.app.Application;
+import android.net.Uri;
 import android.os.Bundle;
 
 import androidx.databinding.ObservableArrayList;
@@ -47,10 +48,14 @@ public class RoomRepairViewModel extends BaseViewModel {
     public BindingCommand close = new BindingCommand(this::finishFragment);
     public BindingCommand sure = new BindingCommand(() -> {
         // Sends the selected reason together with the room id. The server's reply is toasted, and
-        // the dialog closes only inside the callback.
+        // the dialog closes only inside the callback. With no reason selected nothing is sent.
+        if (reason == null) {
+            showToast("请选择故障原因");
+            return;
+        }
         ApiTool.post("fault/errorRecording?room_id={roomId}&reason={reason}"
                 .replace("{roomId}", String.valueOf(roomId))
-                .replace("{reason}", reason))
+                .replace("{reason}", Uri.encode(reason)))
                 .asBranoZoResponse(String.class)
                 .withViewModel(this)
                 .request(s -> {
