@@ -102,8 +102,10 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
         // subclass posts from those hooks already have a receiver.
         registerUIChangeLiveDataCallBack();
         // The host activity takes this page's soft-input setting each time the view is created.
-        // getBaseActivity() returns null when the host is not a BaseActivity.
-        getBaseActivity().setEnableHideSoftInput(isEnableHideSoftInput());
+        // getBaseActivity() returns null when the host is not a BaseActivity, which has no such setting.
+        if (getBaseActivity() != null) {
+            getBaseActivity().setEnableHideSoftInput(isEnableHideSoftInput());
+        }
         onFragmentCreated();
         viewObserver();
         // This is paired with removeRxBus in onDestroy.
@@ -245,9 +247,9 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
     @SuppressLint("RestrictedApi")
     @Override
     public void showTip(int tipType, CharSequence text) {
-        // The dialog is built once. Its icon type and text come from the first call, and later
-        // calls with a different type or text only re-show that first dialog.
-        if (tipDialog == null) {
+        // A dialog is built whenever none is showing, so its icon type and text are this call's.
+        // While one shows, later calls leave it as it is.
+        if (tipDialog == null || !tipDialog.isShowing()) {
             tipDialog = new QMUITipDialog.Builder(getActivity())
                     .setIconType(tipType)
                     .setTipWord(text)

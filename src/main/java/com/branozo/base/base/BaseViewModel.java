@@ -243,10 +243,10 @@ public class BaseViewModel<M extends BaseModel> extends ScopeViewModel implement
     public void startSelectSignImageAty(OnResultCallbackListener<LocalMedia> listener, int... ratio) {
         int x, y;
         // When given, ratio is read as width then height from its first two entries. With no
-        // entries the crop is 1:1. For example, (listener, 16, 9) posts a 16:9 ratio.
+        // entries the crop is 1:1, and a missing height is 1. For example, (listener, 16, 9) posts a 16:9 ratio.
         if (!ArrayUtils.isEmpty(ratio)) {
             x = ratio[0];
-            y = ratio[1];
+            y = ratio.length > 1 ? ratio[1] : 1;
         } else {
             // 设置默认宽高比1:1
             x = 1;

@@ -22,6 +22,7 @@ import com.branozo.joytogether.databinding.DialogRoomSettingsBinding;
 import com.branozo.joytogether.databinding.FgtMessageDetailBinding;
 import com.branozo.joytogether.testing.AppSession;
 import com.branozo.joytogether.testing.MainLooper;
+import com.qmuiteam.qmui.arch.QMUIFragmentActivity;
 import com.qmuiteam.qmui.arch.annotation.DefaultFirstFragment;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
@@ -35,7 +36,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Job 32: what a BaseViewModel asks for reaches its BaseFragment, hosted in a BaseActivity.
+ * Job 32: what a BaseViewModel asks for reaches its BaseFragment, hosted in a BaseActivity (or any fragment activity).
  */
 @RunWith(RobolectricTestRunner.class)
 public class BaseFragmentEventsTest {
@@ -126,6 +127,11 @@ public class BaseFragmentEventsTest {
     public static class HostActivity extends BaseActivity {
     }
 
+    /** A fragment activity of the arch library that is not a BaseActivity. */
+    @DefaultFirstFragment(CallerFgt.class)
+    public static class PlainHostActivity extends QMUIFragmentActivity {
+    }
+
     private HostActivity start() {
         HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
         MainLooper.idle();
@@ -145,6 +151,11 @@ public class BaseFragmentEventsTest {
         assertTrue(find(tip, "已复制") != null);
         vm.hideTip();
         assertFalse(tip.isShowing());
+        // a later tip shows its own text
+        vm.showTip(QMUITipDialog.Builder.ICON_TYPE_FAIL, "复制失败");
+        MainLooper.idle();
+        assertTrue(find(ShadowDialog.getLatestDialog(), "复制失败") != null);
+        vm.hideTip();
 
         vm.showDialog("提示", "确定退出吗？", "取消", (d, i) -> clicks.add("取消"), "确定", (d, i) -> {
             clicks.add("确定");
@@ -172,6 +183,14 @@ public class BaseFragmentEventsTest {
         assertFalse(edit.isShowing());
 
         assertEquals("[确定, 去充值, item 1, edit 小明]", clicks.toString());
+    }
+
+    @Test
+    public void aPlainFragmentActivityHostsThePage() {
+        PlainHostActivity activity = Robolectric.buildActivity(PlainHostActivity.class).setup().get();
+        MainLooper.idle();
+        CallerFgt page = (CallerFgt) activity.getCurrentFragment();
+        assertEquals(MultipleStatusView.STATUS_LOADING, page.statusView.getViewStatus());
     }
 
     @Test
