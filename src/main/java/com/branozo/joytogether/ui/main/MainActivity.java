@@ -20,8 +20,11 @@ import com.branozo.joytogether.widget.mediaplayer.EffectMediaPlayerHolder;
 
 @DefaultFirstFragment(MainFgt.class)
 public class MainActivity extends BaseActivity {
+    private Utils.OnAppStatusChangedListener appStatusChangedListener;
+
     /**
-     * Each activity start registers a new re-login handler and a new app-status listener.
+     * Each activity start registers a new re-login handler and a new app-status listener; both are
+     * unregistered when the activity is destroyed.
      */
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -49,7 +52,7 @@ public class MainActivity extends BaseActivity {
 
         // Pause background music and effects while the app is in the background, and resume both
         // when it returns.
-        AppUtils.registerAppStatusChangedListener(new Utils.OnAppStatusChangedListener() {
+        AppUtils.registerAppStatusChangedListener(appStatusChangedListener = new Utils.OnAppStatusChangedListener() {
             @Override
             public void onForeground(Activity activity) {
                 BackGroundMediaPlayerHolder.instance().play();
@@ -68,6 +71,8 @@ public class MainActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        Messenger.getDefault().unregister(this);
+        AppUtils.unregisterAppStatusChangedListener(appStatusChangedListener);
         // Only the background player is released here; the effect player holder keeps its player.
         BackGroundMediaPlayerHolder.instance().release();
     }

@@ -123,6 +123,9 @@ public class RankingViewModel extends BaseViewModel {
                     items.clear();
                     CollectionUtils.forAllDo(list, (index, item) -> items.add(new RankingItemViewModel(this, item)));
                     onRefreshFinish.call();
+                }, e -> {
+                    showToast(e.getMessage());
+                    onRefreshFinish.call();
                 });
     }
 

@@ -99,10 +99,16 @@ public class DailySignInViewModel extends BaseViewModel {
                             .request(list -> {
                                 items.clear();
                                 CollectionUtils.forAllDo(list, (index, item) -> items.add(new DailySignInItemViewModel(this, item)));
-                                // The refresh animation stops only after the list loads
-                                // successfully.
+                                // The refresh animation stops once the list loads, or when either
+                                // request fails.
+                                onRefreshFinish.call();
+                            }, e -> {
+                                showToast(e.getMessage());
                                 onRefreshFinish.call();
                             });
+                }, e -> {
+                    showToast(e.getMessage());
+                    onRefreshFinish.call();
                 });
     }
 

@@ -60,7 +60,7 @@ public class TaskFgt extends BaseFgt<FgtTaskBinding, TaskViewModel> {
     }
 
     private void initPagers(List<TaskTypeEntity> taskTypeEntities) {
-        FragmentStateAdapter fragmentStateAdapter = new FragmentStateAdapter(getBaseFragmentActivity()) {
+        FragmentStateAdapter fragmentStateAdapter = new FragmentStateAdapter(this) {
             @Override
             public Fragment createFragment(int position) {
                 TaskPagerFgt fragment = new TaskPagerFgt();

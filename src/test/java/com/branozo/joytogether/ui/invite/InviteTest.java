@@ -1,11 +1,13 @@
 package com.branozo.joytogether.ui.invite;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
@@ -87,7 +89,7 @@ public class InviteTest extends ServerTest {
     }
 
     @Test
-    public void detailShowsTheEarningsAndPagesTheInvitees() {
+    public void detailShowsTheEarningsAndPagesTheInvitees() throws Exception {
         session.logIn(server, StubServer.DEMO_MOBILE);
         MainActivity main = session.openMain();
         // from 我的, its third entry
@@ -101,6 +103,10 @@ public class InviteTest extends ServerTest {
         MainLooper.idle();
         assertEquals(LocalDate.now().minusDays(1) + " 139****0012 100", texts(rows.getChildAt(0)));
 
+        // offline a load more fails and its spinner stops; online again the next page is still the second
+        server.stop();
+        Pull.loadMore(AppSession.find(page, SmartRefreshLayout.class));
+        server.start();
         Pull.loadMore(AppSession.find(page, SmartRefreshLayout.class));
         assertEquals(12, rows.getAdapter().getItemCount());
     }
@@ -142,7 +148,17 @@ public class InviteTest extends ServerTest {
             }
         }
         ImageIO.write(image, "png", new File(RuntimeEnvironment.getApplication().getCacheDir(), ScanActivity.PICTURE_NAME));
+        // the camera refused in the permission request, no scanner opens
+        ((ViewGroup) page.findViewById(R.id.copy)).getChildAt(1).performClick();
+        MainLooper.idle();
+        Intent ask = shadowOf(main).getNextStartedActivity();
+        Activity asking = Robolectric.buildActivity(Class.forName(ask.getComponent().getClassName()).asSubclass(Activity.class), ask).setup().get();
+        shadowOf(asking).getNextStartedActivity(); // the system's permission dialog
+        asking.onRequestPermissionsResult(shadowOf(asking).getLastRequestedPermission().requestCode, new String[]{Manifest.permission.CAMERA}, new int[]{PackageManager.PERMISSION_DENIED});
+        MainLooper.idle();
+        assertNull(shadowOf(main).peekNextStartedActivity());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        MainLooper.idleFor(1000);
         ((ViewGroup) page.findViewById(R.id.copy)).getChildAt(1).performClick();
         MainLooper.idle();
         Intent scan = shadowOf(main).peekNextStartedActivityForResult().intent;

@@ -1,11 +1,14 @@
 package com.branozo.joytogether.ui.task;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Dialog;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
 
 import com.branozo.joytogether.R;
 import com.branozo.joytogether.data.UserRepository;
@@ -61,5 +64,9 @@ public class TaskFgtTest extends ServerTest {
         AppSession.find(page, QMUIAlphaImageButton.class).performClick();
         MainLooper.until(() -> main.getCurrentFragment() instanceof MainFgt);
         assertNotNull(AppSession.find(main.getCurrentFragment().getView(), "120"));
+        // the task pages went with their page
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            assertFalse(fragment instanceof TaskPagerFgt);
+        }
     }
 }

@@ -25,7 +25,9 @@ public class BindInviteCodeFgt extends BaseFgt<FgtBindInviteCodeBinding, BindInv
     protected void viewObserver() {
         viewModel.startXQRCodeEvent.observe(this, v ->
                 PermissionUtils.permission(Manifest.permission.CAMERA)
-                        .callback((isAllGranted, granted, deniedForever, denied) -> XQRCode.startScan(BindInviteCodeFgt.this, 0x1234))
+                        .callback((isAllGranted, granted, deniedForever, denied) -> {
+                            if (isAllGranted) XQRCode.startScan(BindInviteCodeFgt.this, 0x1234);
+                        })
                         .request());
     }
 

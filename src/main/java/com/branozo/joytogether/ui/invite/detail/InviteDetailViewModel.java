@@ -79,6 +79,15 @@ public class InviteDetailViewModel extends BaseViewModel {
                         onLoadMoreFinish.call();
                     }
                     CollectionUtils.forAllDo(data.records, (i, item) -> items.add(new InviteDetailItemViewModel(InviteDetailViewModel.this, item)));
+                }, e -> {
+                    // A failed pull stops its spinner, and a failed page is asked for again next time.
+                    showToast(e.getMessage());
+                    if (p == 1) {
+                        onRefreshFinish.call();
+                    } else {
+                        p--;
+                        onLoadMoreFinish.call();
+                    }
                 });
     }
 }

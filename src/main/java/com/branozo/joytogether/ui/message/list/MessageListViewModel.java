@@ -67,6 +67,15 @@ public class MessageListViewModel extends BaseViewModel {
                         onLoadMoreFinish.call();
                     }
                     CollectionUtils.forAllDo(v.records, (index, record) -> items.add(new MessageListItemViewModel(this, record)));
+                }, e -> {
+                    // A failed pull stops its spinner, and a failed page is asked for again next time.
+                    showToast(e.getMessage());
+                    if (pageNum == 1) {
+                        onRefreshFinish.call();
+                    } else {
+                        pageNum--;
+                        onLoadMoreFinish.call();
+                    }
                 });
     }
 }

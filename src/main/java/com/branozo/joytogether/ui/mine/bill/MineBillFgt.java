@@ -53,8 +53,8 @@ public class MineBillFgt extends BaseFgt<FgtMineBillBinding, MineBillViewModel> 
     }
 
     private void initPagers() {
-        // The adapter is bound to the host activity.
-        FragmentStateAdapter fragmentStateAdapter = new FragmentStateAdapter(getBaseFragmentActivity()) {
+        // The adapter is bound to this page, so the tab pages are its children and go with it.
+        FragmentStateAdapter fragmentStateAdapter = new FragmentStateAdapter(this) {
             @NonNull
             @Override
             public Fragment createFragment(int position) {

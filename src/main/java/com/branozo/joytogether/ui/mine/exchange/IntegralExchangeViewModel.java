@@ -57,6 +57,15 @@ public class IntegralExchangeViewModel extends BaseViewModel {
                     CollectionUtils.forAllDo(exchangeEntity.records, (index, recordsEntity) -> {
                         items.add(new IntegralExchangeItemViewModel(IntegralExchangeViewModel.this, recordsEntity));
                     });
+                }, e -> {
+                    // A failed pull stops its spinner, and a failed page is asked for again next time.
+                    showToast(e.getMessage());
+                    if (page == 1) {
+                        onRefreshFinish.call();
+                    } else {
+                        page--;
+                        onLoadMoreFinish.call();
+                    }
                 });
     }
 

@@ -33,9 +33,14 @@ public class FeedbackViewModel extends BaseViewModel {
 
     /**
      * Uploads one image per call, picking the next by urls.size(). It calls itself from the
-     * success handler until every picked image has a URL, then posts the feedback once.
+     * success handler until every picked image has a URL, then posts the feedback once. At least
+     * one image is needed.
      */
     public void feedback() {
+        if (localMedia.isEmpty()) {
+            showToast("请至少选择一张图片");
+            return;
+        }
         showProgress();
         ApiTool.post("oss/uploadFile")
                 .addLocalMedia("file", localMedia.get(urls.size()))
@@ -74,6 +79,11 @@ public class FeedbackViewModel extends BaseViewModel {
                                 })
                         ;
                     }
+                }, e -> {
+                    showToast(e.getMessage());
+                    removeProgress();
+                    // As when the post fails, the next submit uploads every image again.
+                    urls.clear();
                 });
     }
 }

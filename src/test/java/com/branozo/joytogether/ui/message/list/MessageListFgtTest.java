@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class MessageListFgtTest extends ServerTest {
     @Test
-    public void flipperAndListOpenTheMessages() {
+    public void flipperAndListOpenTheMessages() throws Exception {
         session.logIn(server, "13900012001");
         MainActivity main = session.openMain();
         View index = AppSession.top(main);
@@ -52,6 +52,11 @@ public class MessageListFgtTest extends ServerTest {
         RecyclerView rows = AppSession.find(page, RecyclerView.class);
         SmartRefreshLayout refresh = AppSession.find(page, SmartRefreshLayout.class);
         MainLooper.until(() -> rows.getAdapter().getItemCount() == 10);
+        // offline both pulls fail and stop; online again the next page is still the second
+        server.stop();
+        Pull.loadMore(refresh);
+        Pull.refresh(refresh);
+        server.start();
         Pull.loadMore(refresh);
         assertEquals(20, rows.getAdapter().getItemCount());
         Pull.refresh(refresh);

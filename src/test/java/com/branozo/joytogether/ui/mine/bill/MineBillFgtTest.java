@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.branozo.joytogether.R;
@@ -40,12 +41,13 @@ public class MineBillFgtTest extends ServerTest {
     /** Taps the bills tab at index and returns its page once the first ten rows are in. */
     private static View page(MainActivity main, int index) {
         AppSession.<QMUITabSegment2>find(main.getCurrentFragment().getView(), QMUITabSegment2.class).selectTab(index);
-        // the pages sit in the activity's fragment manager, tagged "f" + position
+        // the pages are the bill page's own children, tagged "f" + position
+        FragmentManager pages = main.getCurrentFragment().getChildFragmentManager();
         MainLooper.until(() -> {
-            Fragment f = main.getSupportFragmentManager().findFragmentByTag("f" + index);
+            Fragment f = pages.findFragmentByTag("f" + index);
             return f != null && f.getView() != null && rows(f.getView()) == 10;
         });
-        return main.getSupportFragmentManager().findFragmentByTag("f" + index).getView();
+        return pages.findFragmentByTag("f" + index).getView();
     }
 
     private static int rows(View page) {
@@ -57,7 +59,7 @@ public class MineBillFgtTest extends ServerTest {
     }
 
     @Test
-    public void bothTabsListTheBillsAndLoadMore() {
+    public void bothTabsListTheBillsAndLoadMore() throws Exception {
         MainActivity main = openBills();
         QMUITabSegment2 tabs = AppSession.find(main.getCurrentFragment().getView(), QMUITabSegment2.class);
         assertEquals("游戏记录", tabs.getTab(0).getText().toString());
@@ -72,13 +74,21 @@ public class MineBillFgtTest extends ServerTest {
         View coins = page(main, 1);
         assertEquals("邀请好友奖励", firstRow(coins, R.id.title));
         assertEquals("+100金币", firstRow(coins, R.id.coins));
+        // offline a load more fails and its spinner stops
+        server.stop();
+        Pull.loadMore(coins.findViewById(R.id.refresh));
+        server.start();
         Pull.loadMore(coins.findViewById(R.id.refresh));
         assertEquals(20, rows(coins));
     }
 
     @Test
-    public void pagingAppendsStopsAtTheEndAndRefreshReplaces() {
+    public void pagingAppendsStopsAtTheEndAndRefreshReplaces() throws Exception {
         View games = page(openBills(), 0);
+        // offline a load more fails and its spinner stops; online again the next page is still the second
+        server.stop();
+        Pull.loadMore(games.findViewById(R.id.refresh));
+        server.start();
         // 25 game bills: 10, 20, 25, then the end
         Pull.loadMore(games.findViewById(R.id.refresh));
         Pull.loadMore(games.findViewById(R.id.refresh));

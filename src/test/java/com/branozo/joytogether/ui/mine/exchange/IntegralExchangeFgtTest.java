@@ -11,9 +11,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.branozo.joytogether.R;
 import com.branozo.joytogether.testing.AppSession;
 import com.branozo.joytogether.testing.MainLooper;
+import com.branozo.joytogether.testing.Pull;
 import com.branozo.joytogether.testing.ServerTest;
 import com.branozo.joytogether.testing.Toasts;
 import com.branozo.joytogether.ui.main.MainActivity;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,7 +42,7 @@ public class IntegralExchangeFgtTest extends ServerTest {
     }
 
     @Test
-    public void exchangingLowersThePointsAndAddsAHistoryRow() {
+    public void exchangingLowersThePointsAndAddsAHistoryRow() throws Exception {
         server.setIntegral(MOBILE, 255);
         session.logIn(server, MOBILE);
         MainActivity main = session.openMain();
@@ -51,6 +53,10 @@ public class IntegralExchangeFgtTest extends ServerTest {
         View page = main.getCurrentFragment().getView();
         assertEquals("255", text(page, R.id.exchange_integral));
         assertEquals("当前为VIP1，兑换比例10：1，可兑换25金币", text(page, R.id.exchange_tips));
+        // offline a pull on the history fails and its spinner stops
+        server.stop();
+        Pull.loadMore(AppSession.find(page, SmartRefreshLayout.class));
+        server.start();
 
         exchange(page, "");
         assertEquals("请输入兑换的金币数量", Toasts.latest());

@@ -1,9 +1,11 @@
 package com.branozo.joytogether.ui.mine.feedback;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -24,6 +26,7 @@ import com.branozo.joytogether.ui.main.MainFgt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.awt.image.BufferedImage;
 import java.net.URL;
@@ -46,6 +49,9 @@ public class FeedbackFgtTest extends ServerTest {
         View page = AppSession.top(main);
         assertEquals("意见反馈", AppSession.title(page));
         ((TextView) page.findViewById(R.id.feedback_content)).setText("画面很流畅");
+        AppSession.find(page, "提交").performClick();
+        MainLooper.idle();
+        assertEquals("请至少选择一张图片", Toasts.latest());
         page.findViewById(R.id.picture_adder_add).performClick();
         MainLooper.idle();
         RecyclerView grid = Gallery.openPicker(main);
@@ -58,6 +64,13 @@ public class FeedbackFgtTest extends ServerTest {
         PictureAdderView adder = AppSession.find(page, PictureAdderView.class);
         MainLooper.until(() -> ((ViewGroup) adder.getChildAt(0)).getChildCount() == 3);
 
+        // offline, the upload fails: its error shows and the progress goes
+        server.stop();
+        AppSession.find(page, "提交").performClick();
+        MainLooper.until(() -> !"请至少选择一张图片".equals(Toasts.latest()));
+        Dialog progress = ShadowDialog.getLatestDialog();
+        assertFalse(progress.isShowing());
+        server.start();
         AppSession.find(page, "提交").performClick();
         MainLooper.until(() -> "反馈成功，感谢您的宝贵意见".equals(Toasts.latest()));
         // the page closes a moment after

@@ -186,9 +186,13 @@ public class SettingsFgtTest extends ServerTest {
     @Test
     public void aSessionTheServerNoLongerKnowsGoesBackToLogin() {
         session.logIn(server, "13900012405");
+        session.openMain();
+        // the screen is made again, as on a rotation, and the 我的 tab's requests meet the unknown session: login opens once
         SPUtils.getInstance().put("SP_KEY_USER_TOKEN", "Bearer 0123456789abcdef");
-        MainActivity main = session.openMain();
+        MainActivity main = session.mainController().recreate().get();
+        AppSession.openTab(main, 3);
         MainLooper.until(main::isFinishing);
         assertLoggedOut(main);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 }

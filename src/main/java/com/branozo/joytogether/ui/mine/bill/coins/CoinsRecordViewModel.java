@@ -70,6 +70,15 @@ public class CoinsRecordViewModel extends BaseViewModel {
 
                         items.add(new CoinsRecordItemViewModel(this, recordsEntity1));
                     });
+                }, e -> {
+                    // A failed pull stops its spinner, and a failed page is asked for again next time.
+                    showToast(e.getMessage());
+                    if (p == 1) {
+                        onRefreshFinish.call();
+                    } else {
+                        p--;
+                        onLoadMoreFinish.call();
+                    }
                 });
     }
 

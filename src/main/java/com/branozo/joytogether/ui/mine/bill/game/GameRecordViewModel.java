@@ -71,6 +71,15 @@ public class GameRecordViewModel extends BaseViewModel {
 
                         items.add(new GameRecordItemViewModel(this, recordsEntity1));
                     });
+                }, e -> {
+                    // A failed pull stops its spinner, and a failed page is asked for again next time.
+                    showToast(e.getMessage());
+                    if (p == 1) {
+                        onRefreshFinish.call();
+                    } else {
+                        p--;
+                        onLoadMoreFinish.call();
+                    }
                 });
     }
 }
