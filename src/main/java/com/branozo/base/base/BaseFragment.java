@@ -596,7 +596,7 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
         // parameter throws NullPointerException.
         viewModel.getUiChangeLiveData().getShowTipEvent().observe(this, map -> {
             showTip(((Integer) map.get(UIChangeLiveData.ParameterField.TIP_TYPE)),
-                    ((String) map.get(UIChangeLiveData.ParameterField.TIP_TEXT)));
+                    ((CharSequence) map.get(UIChangeLiveData.ParameterField.TIP_TEXT)));
         });
         viewModel.getUiChangeLiveData().getHideTipEvent().observe(this, aVoid -> {
             hideTip();

@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.InputType;
+import android.text.SpannableString;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -151,8 +152,8 @@ public class BaseFragmentEventsTest {
         assertTrue(find(tip, "已复制") != null);
         vm.hideTip();
         assertFalse(tip.isShowing());
-        // a later tip shows its own text
-        vm.showTip(QMUITipDialog.Builder.ICON_TYPE_FAIL, "复制失败");
+        // a later tip shows its own text, a styled one too
+        vm.showTip(QMUITipDialog.Builder.ICON_TYPE_FAIL, new SpannableString("复制失败"));
         MainLooper.idle();
         assertTrue(find(ShadowDialog.getLatestDialog(), "复制失败") != null);
         vm.hideTip();
