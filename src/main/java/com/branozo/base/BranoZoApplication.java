@@ -17,6 +17,7 @@ import com.branozo.base.configs.FileManager;
 import com.branozo.base.configs.IAppConfig;
 import com.branozo.base.crash.CrashConfig;
 import com.branozo.base.widget.update.XUpdate;
+import com.branozo.base.widget.update.entity.UpdateError;
 import com.branozo.base.widget.update.service.BranoZoUpdateHttpService;
 import com.scwang.smart.refresh.footer.BallPulseFooter;
 import com.scwang.smart.refresh.header.MaterialHeader;
@@ -118,7 +119,7 @@ public class BranoZoApplication extends MultiDexApplication {
      */
     private void initCrash() {
         CrashConfig.Builder.create()
-                .backgroundMode(0)
+                .backgroundMode(CrashConfig.BACKGROUND_MODE_SILENT)
                 .enabled(true)
                 .showErrorDetails(true)
                 .showRestartButton(true)
@@ -137,7 +138,7 @@ public class BranoZoApplication extends MultiDexApplication {
                 .setApkCacheDir(FileManager.getDownloadPath())                  //设置默认公共下载目录
                 .setOnUpdateFailureListener(error -> {
                     // Failures with code 2004 are skipped silently. Every other code is logged.
-                    if (error.getCode() != 2004) {          //对不同错误进行处理
+                    if (error.getCode() != UpdateError.CHECK_NO_NEW_VERSION) {          //对不同错误进行处理
                         LogUtils.e(error.getDetailMsg());
                     }
                 })

@@ -162,6 +162,6 @@ public abstract class BaseDialogFragment<V extends ViewDataBinding, VM extends B
      */
     protected void registerUIChangeLiveDataCallBack() {
         // A finish event from the ViewModel dismisses the dialog.
-        viewModel.getUiChangeLiveData().getFinishFragmentEvent().observe(this, stringObjectMap -> dismiss());
+        viewModel.getUiChangeLiveData().getFinishFragmentEvent().observe(this, aVoid -> dismiss());
     }
 }

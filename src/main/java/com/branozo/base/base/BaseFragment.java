@@ -31,7 +31,6 @@ import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.config.SelectModeConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
-import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 import com.qmuiteam.qmui.arch.QMUIFragmentActivity;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
@@ -77,8 +76,7 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
         statusView = basicLayoutView.findViewById(R.id.root_status_view);
 
         // Every page gets a back button that pops the fragment, not the activity.
-        QMUIAlphaImageButton imgBtn = topBar.addLeftBackImageButton();
-        imgBtn.setOnClickListener(view -> finishFragment());
+        topBar.addLeftBackImageButton().setOnClickListener(view -> finishFragment());
 
         content = basicLayoutView.findViewById(R.id.root_content);
         // The root is passed only so the page layout gets layout params. attachToRoot is false
@@ -339,7 +337,7 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
         // tip dialog with no text is shown over the page.
         if (viewModel.showContent) {
             /**  如果内容显示，显示加载框*/
-            if (statusView.getViewStatus() != 1) {
+            if (statusView.getViewStatus() != MultipleStatusView.STATUS_LOADING) {
                 statusView.showLoading();
             }
         } else {
@@ -351,7 +349,7 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
     public void removeProgress() {
         // Status 1 is the only status swapped back to content here. The tip is hidden in either
         // case.
-        if (statusView.getViewStatus() == 1) {
+        if (statusView.getViewStatus() == MultipleStatusView.STATUS_LOADING) {
             statusView.showContent();
         }
         hideTip();

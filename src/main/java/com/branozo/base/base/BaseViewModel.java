@@ -241,21 +241,21 @@ public class BaseViewModel<M extends BaseModel> extends ScopeViewModel implement
 
     @Override
     public void startSelectSignImageAty(OnResultCallbackListener<LocalMedia> listener, int... ratio) {
-        int x, y;
+        int ratioX, ratioY;
         // When given, ratio is read as width then height from its first two entries. With no
         // entries the crop is 1:1, and a missing height is 1. For example, (listener, 16, 9) posts a 16:9 ratio.
         if (!ArrayUtils.isEmpty(ratio)) {
-            x = ratio[0];
-            y = ratio.length > 1 ? ratio[1] : 1;
+            ratioX = ratio[0];
+            ratioY = ratio.length > 1 ? ratio[1] : 1;
         } else {
             // 设置默认宽高比1:1
-            x = 1;
-            y = 1;
+            ratioX = 1;
+            ratioY = 1;
         }
 
         // The two 120 values fill videoMaxSecond and recordVideoSecond. Every picker helper in
         // this class uses these same limits.
-        startSelectSignAty(SelectMimeType.ofImage(), x, y, 120, 120, listener);
+        startSelectSignAty(SelectMimeType.ofImage(), ratioX, ratioY, 120, 120, listener);
     }
 
     @Override
