@@ -820,23 +820,23 @@ public class FgtCrazyDevilCityBindingImpl extends FgtCrazyDevilCityBinding {
         if ((dirtyFlags & 0x6000L) != 0) {
             // These controls are wired through the app-level adapter rather than onClickCommand.
             // The two kinds are not interchangeable when changing a binding.
-            com.branozo.joytogether.widget.ViewAdapter.setEditTextAdapter(this.add, onAddAttackClick);
+            com.branozo.joytogether.widget.ViewAdapter.setContinuousClickAdapter(this.add, onAddAttackClick);
             ViewAdapter.onClickCommand(this.coin, onRechargeClick, false);
-            com.branozo.joytogether.widget.ViewAdapter.setEditTextAdapter(this.down, onDownClick);
+            com.branozo.joytogether.widget.ViewAdapter.setContinuousClickAdapter(this.down, onDownClick);
             ViewAdapter.onClickCommand(this.exit, onExitClick, false);
-            com.branozo.joytogether.widget.ViewAdapter.setEditTextAdapter(this.launch, onLaunchClick);
-            com.branozo.joytogether.widget.ViewAdapter.setEditTextAdapter(this.left, onLeftClick);
+            com.branozo.joytogether.widget.ViewAdapter.setContinuousClickAdapter(this.launch, onLaunchClick);
+            com.branozo.joytogether.widget.ViewAdapter.setContinuousClickAdapter(this.left, onLeftClick);
             ViewAdapter.onClickCommand(this.mboundView20, on1PPlayClick, false);
             ViewAdapter.onClickCommand(this.mboundView22, on2PPlayClick, false);
             ViewAdapter.onClickCommand(this.mboundView24, on3PPlayClick, false);
             ViewAdapter.onClickCommand(this.mboundView26, on4PPlayClick, false);
-            com.branozo.joytogether.widget.ViewAdapter.setEditTextAdapter(this.mboundView32, onThrowCoinsClick);
+            com.branozo.joytogether.widget.ViewAdapter.setContinuousClickAdapter(this.mboundView32, onThrowCoinsClick);
             ViewAdapter.onClickCommand(this.menu, onMenuClick, false);
             ViewAdapter.onClickCommand(this.pitTotal, onSeatClick, false);
             ViewAdapter.onClickCommand(this.repair, onRepairClick, false);
-            com.branozo.joytogether.widget.ViewAdapter.setEditTextAdapter(this.right, onRightClick);
+            com.branozo.joytogether.widget.ViewAdapter.setContinuousClickAdapter(this.right, onRightClick);
             ViewAdapter.onClickCommand(this.sound, onSoundClick, false);
-            com.branozo.joytogether.widget.ViewAdapter.setEditTextAdapter(this.up, onUpClick);
+            com.branozo.joytogether.widget.ViewAdapter.setContinuousClickAdapter(this.up, onUpClick);
         }
         if ((dirtyFlags & 0x6200L) != 0) {
             TextViewBindingAdapter.setText(this.coin, coinsText);

@@ -45,9 +45,9 @@ public class StrokeTextView extends AppCompatTextView {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        CharSequence tp = backGroundText.getText();
+        CharSequence copiedText = backGroundText.getText();
         // The copy's text is reset only when it differs, then a redraw is requested.
-        if (tp == null || !tp.equals(this.getText())) {
+        if (copiedText == null || !copiedText.equals(this.getText())) {
             backGroundText.setText(getText());
             postInvalidate();
         }

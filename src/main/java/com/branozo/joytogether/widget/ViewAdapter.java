@@ -41,12 +41,12 @@ public class ViewAdapter {
         progressBar.setQMUIProgressBarTextGenerator((qmuiProgressBar, value, maxValue) -> value + "s");
     }
 
-    public static void setEditTextAdapter(AppCompatEditText ivCodePwd, boolean editable) {
+    public static void setEditTextAdapter(AppCompatEditText editText, boolean editable) {
         // TYPE_NULL stops keyboard text input when the field is not editable.
-        ivCodePwd.setInputType(editable ? InputType.TYPE_CLASS_TEXT : InputType.TYPE_NULL);
+        editText.setInputType(editable ? InputType.TYPE_CLASS_TEXT : InputType.TYPE_NULL);
     }
 
-    public static void setEditTextAdapter(QMUIAlphaImageButton button, final BindingCommand clickCommand) {
+    public static void setContinuousClickAdapter(QMUIAlphaImageButton button, final BindingCommand clickCommand) {
         button.setOnClickListener(v -> clickCommand.execute());
         // Holding the button repeats the click command every 200 ms once the 500 ms long-press
         // delay passes, unless a long-click listener consumes it.

@@ -1,5 +1,6 @@
 package com.branozo.joytogether.ui.game;
 
+import com.branozo.base.BR;
 import com.branozo.base.BranoZoApplication;
 import com.branozo.joytogether.R;
 import com.branozo.joytogether.base.BaseFgt;
@@ -29,7 +30,7 @@ public class GameListFgt extends BaseFgt<FgtGameListBinding, GameListViewModel> 
 
     @Override
     public int getVariableId() {
-        return 15;
+        return BR.gameListViewModel;
     }
 
     @Override

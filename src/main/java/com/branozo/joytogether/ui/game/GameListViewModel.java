@@ -9,6 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.StringUtils;
+import com.branozo.base.BR;
 import com.branozo.base.base.BaseViewModel;
 import com.branozo.base.binding.ItemBinding;
 import com.branozo.base.network.ApiTool;
@@ -19,7 +20,7 @@ import com.branozo.joytogether.data.entity.GameEntity;
 
 public class GameListViewModel extends BaseViewModel {
     public ObservableList<GameListItemViewModel> items = new ObservableArrayList<>();
-    public ItemBinding<GameListItemViewModel> itemBinding = ItemBinding.of(14, R.layout.item_game_list);
+    public ItemBinding<GameListItemViewModel> itemBinding = ItemBinding.of(BR.gameListItemViewModel, R.layout.item_game_list);
     public String gameName;
 
     public GameListViewModel(Application application, Bundle bundle) {
@@ -44,7 +45,7 @@ public class GameListViewModel extends BaseViewModel {
         } else {
             // Fetches only the first page of 20 rooms, with gameName as the type path segment.
             // Rows are appended and never cleared.
-            ApiTool.get("gameRoom/gameRoomList/{pageNum}/{pageSize}/{type}".replace("{pageNum}", "1").replace("{pageSize}", "20").replace("{type}", gameName)).asBranoZoResponse(GameEntity.class).withViewModel(this).request(entity -> CollectionUtils.forAllDo(entity.records, (i, records) -> items.add(new GameListItemViewModel(this, records))));
+            ApiTool.get("gameRoom/gameRoomList/{pageNum}/{pageSize}/{type}".replace("{pageNum}", "1").replace("{pageSize}", "20").replace("{type}", gameName)).asBranoZoResponse(GameEntity.class).withViewModel(this).request(entity -> CollectionUtils.forAllDo(entity.records, (i, record) -> items.add(new GameListItemViewModel(this, record))));
         }
     }
 }

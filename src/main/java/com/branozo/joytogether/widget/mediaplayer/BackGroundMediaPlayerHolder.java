@@ -66,8 +66,8 @@ public class BackGroundMediaPlayerHolder {
             songAssetFileDescriptor.close();
             mMediaPlayer.setLooping(true);//循环播放
             // Volume is all or nothing from the settings switch: 1.0 when on, 0.0 when off.
-            float currentVolumeIndex = AppSettings.isVolumeSwitch()?1.0f:0.0f;
-            mMediaPlayer.setVolume(currentVolumeIndex, currentVolumeIndex);//设置音量
+            float volume = AppSettings.isVolumeSwitch()?1.0f:0.0f;
+            mMediaPlayer.setVolume(volume, volume);//设置音量
             //异步的准备播放音频。prepareAsync()方法执行后，MediaPlayer就进入到了Preparing状态。
             // 它会在调用该方法的同时让播放源Prepared化，
             // 异步的不会阻塞当前线程，然后等到播放源Prepared完毕后OnPreparedListener的 onPrepared()方法。

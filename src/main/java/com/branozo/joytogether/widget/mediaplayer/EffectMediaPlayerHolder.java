@@ -57,8 +57,8 @@ public class EffectMediaPlayerHolder {
             songAssetFileDescriptor.close();
             // Looping is not set, so the effect plays once. Volume is 1.0 or 0.0 depending on the
             // settings switch.
-            float currentVolumeIndex = AppSettings.isVolumeSwitch()?1.0f:0.0f;
-            mMediaPlayer.setVolume(currentVolumeIndex, currentVolumeIndex);//设置音量
+            float volume = AppSettings.isVolumeSwitch()?1.0f:0.0f;
+            mMediaPlayer.setVolume(volume, volume);//设置音量
             //异步的准备播放音频。prepareAsync()方法执行后，MediaPlayer就进入到了Preparing状态。它会在调用该方法的同时让播放源Prepared化，异步的不会阻塞当前线程，然后等到播放源Prepared完毕后OnPreparedListener的 onPrepared()方法。所以需要将播放逻辑放在onPrepared()方法里面。
             mMediaPlayer.prepareAsync();
         } catch (IOException e) {

@@ -5,6 +5,7 @@ import android.util.DisplayMetrics;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 
+import com.branozo.base.BR;
 import com.branozo.base.BranoZoApplication;
 import com.branozo.base.base.BaseDialogFragment;
 import com.branozo.joytogether.R;
@@ -80,6 +81,6 @@ public class PayDialog extends BaseDialogFragment<DialogPayBinding, PayViewModel
 
     @Override
     public int getVariableId() {
-        return 34;
+        return BR.payViewModel;
     }
 }

@@ -4,6 +4,7 @@ import android.util.DisplayMetrics;
 import android.view.WindowManager;
 
 import com.blankj.utilcode.util.ConvertUtils;
+import com.branozo.base.BR;
 import com.branozo.base.base.BaseDialogFragment;
 import com.branozo.joytogether.R;
 import com.branozo.joytogether.databinding.DialogRechargeBinding;
@@ -48,7 +49,7 @@ public class RechargeDialog extends BaseDialogFragment<DialogRechargeBinding, Re
 
     @Override
     public int getVariableId() {
-        return 38;
+        return BR.rechargeDialogViewModel;
     }
 
 

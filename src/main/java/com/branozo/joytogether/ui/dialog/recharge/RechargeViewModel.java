@@ -6,6 +6,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
 import com.blankj.utilcode.util.CollectionUtils;
+import com.branozo.base.BR;
 import com.branozo.base.base.BaseViewModel;
 import com.branozo.base.binding.ItemBinding;
 import com.branozo.base.network.ApiTool;
@@ -14,7 +15,7 @@ import com.branozo.joytogether.data.entity.RechargeEntity;
 
 public class RechargeViewModel extends BaseViewModel {
     public ObservableList<RechargeItemViewModel> items = new ObservableArrayList<>();
-    public ItemBinding<RechargeItemViewModel> itemBinding = ItemBinding.of(37, R.layout.item_dialog_recharge);
+    public ItemBinding<RechargeItemViewModel> itemBinding = ItemBinding.of(BR.rechargeDialogItemViewModel, R.layout.item_dialog_recharge);
 
     public RechargeViewModel(Application application) {
         super(application);
@@ -30,7 +31,7 @@ public class RechargeViewModel extends BaseViewModel {
                 .request(entity -> {
                     // Rows are appended in response order. Nothing clears the list, which is safe
                     // here only because this request runs just once, from the constructor.
-                    CollectionUtils.forAllDo(entity.records, (integer, recordsEntity) -> {
+                    CollectionUtils.forAllDo(entity.records, (index, recordsEntity) -> {
                         items.add(new RechargeItemViewModel(RechargeViewModel.this, recordsEntity));
                     });
                 });

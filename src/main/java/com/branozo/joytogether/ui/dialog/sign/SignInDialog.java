@@ -2,6 +2,8 @@ package com.branozo.joytogether.ui.dialog.sign;
 
 import android.graphics.drawable.ColorDrawable;
 
+import android.view.ViewGroup;
+import com.branozo.base.BR;
 import com.branozo.base.BranoZoApplication;
 import com.branozo.base.base.BaseDialogFragment;
 import com.branozo.joytogether.R;
@@ -18,7 +20,7 @@ public class SignInDialog extends BaseDialogFragment<DialogSignInBinding, SignIn
         // A transparent background and a match-parent layout (-1, -1) let the dialog layout draw
         // its own frame across the whole window.
         getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0x00000000));
-        getDialog().getWindow().setLayout(-1, -1);
+        getDialog().getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
     }
 
     @Override
@@ -33,7 +35,7 @@ public class SignInDialog extends BaseDialogFragment<DialogSignInBinding, SignIn
 
     @Override
     public int getVariableId() {
-        return 45;
+        return BR.signInViewModel;
     }
 
     @Override

@@ -38,7 +38,7 @@ public class SignInViewModel extends BaseViewModel {
             Messenger.getDefault().sendNoMsg("MESSENGER_KEY_UPDATE_COINS");
             finishFragment();
         }));
-        SignInEntity entity = (SignInEntity) bundle.getParcelable("BUNDLE_KEY_SIGN_IN");
+        SignInEntity entity = bundle.getParcelable("BUNDLE_KEY_SIGN_IN");
         days.set(String.valueOf(entity.days));
         // plusCoins keeps the reward as a number for the gold update, while coins holds the same
         // value as display text.

@@ -8,6 +8,7 @@ import android.view.WindowManager;
 import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.LogUtils;
+import com.branozo.base.BR;
 import com.branozo.base.BranoZoApplication;
 import com.branozo.joytogether.R;
 import com.branozo.joytogether.base.BaseFgt;
@@ -108,24 +109,24 @@ public class CrazyDevilCityFgt extends BaseFgt<FgtCrazyDevilCityBinding, CrazyDe
 
     @Override
     public int getVariableId() {
-        return 8;
+        return BR.crazyDevilCityViewModel;
     }
 
     @Override
     protected void viewObserver() {
-        viewModel.soundEvent.observe(this, b -> {
-            livePlayer.setPlayoutVolume(b ? 100 : 0);
+        viewModel.soundEvent.observe(this, soundOn -> {
+            livePlayer.setPlayoutVolume(soundOn ? 100 : 0);
             // The sound choice is saved so onResume and later rooms start with the same volume.
-            AppSettings.setVolumeSwitch(b);
+            AppSettings.setVolumeSwitch(soundOn);
         });
-        viewModel.showRepairEvent.observe(this, v -> {
+        viewModel.showRepairEvent.observe(this, unused -> {
             CrazyDevilCityRepairDialog repairDialog = new CrazyDevilCityRepairDialog();
             Bundle bundle = new Bundle();
             bundle.putInt("BUNDLE_KEY_ROOM_ID", viewModel.roomId);
             repairDialog.setArguments(bundle);
             repairDialog.show(getChildFragmentManager(), "");
         });
-        viewModel.showRechargeDialog.observe(this, v -> {
+        viewModel.showRechargeDialog.observe(this, unused -> {
             new RechargeDialog().show(getChildFragmentManager(), "");
         });
         viewModel.showPayDialog.observe(this, entity -> {

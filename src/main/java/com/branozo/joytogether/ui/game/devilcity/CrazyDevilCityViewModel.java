@@ -108,15 +108,15 @@ public class CrazyDevilCityViewModel extends BaseViewModel implements SocketList
         sendCmd(1002, 2002);
     });
 
-    public CrazyDevilCityViewModel(Application application, Bundle savedStateHandle) {
+    public CrazyDevilCityViewModel(Application application, Bundle arguments) {
         super(application);
         for (int i = 0; i < avatars.length; i++) {
             avatars[i] = new ObservableField<>();
             statuses[i] = new ObservableInt();
         }
-        roomId = savedStateHandle.getInt("BUNDLE_KEY_ROOM_ID");
+        roomId = arguments.getInt("BUNDLE_KEY_ROOM_ID");
         cmdDataEntity.roomId = roomId;
-        liveUrl = savedStateHandle.getString("BUNDLE_KEY_ROOM_LIVE_URL");
+        liveUrl = arguments.getString("BUNDLE_KEY_ROOM_LIVE_URL");
         createLink();
         Messenger.getDefault().register(this,
                                         "MESSENGER_KEY_RECHARGE_SPEC",
@@ -128,7 +128,7 @@ public class CrazyDevilCityViewModel extends BaseViewModel implements SocketList
     public void onDestroy(LifecycleOwner owner) {
         super.onDestroy(owner);
         sendCmd(1003, 3002);
-        ThreadUtils.cancel(simpleTask);
+        ThreadUtils.cancel(pingTask);
         manager.removeListener(this);
         manager.disConnect();
     }
@@ -160,7 +160,7 @@ public class CrazyDevilCityViewModel extends BaseViewModel implements SocketList
     public void onConnected() {
         sendCmd(1003, 3001);
         sendCmd(1004, 4001);
-        ThreadUtils.executeBySingleAtFixRate(simpleTask, 15, 15, TimeUnit.SECONDS);
+        ThreadUtils.executeBySingleAtFixRate(pingTask, 15, 15, TimeUnit.SECONDS);
     }
 
     @Override
@@ -198,9 +198,9 @@ public class CrazyDevilCityViewModel extends BaseViewModel implements SocketList
                     }
                     break;
                 case 1003:
-                    CollectionUtils.forAllDo(responseSocketEntity.data.seatInfoes, (index, object) -> {
-                        avatars[index].set(object.avatar);
-                        statuses[index].set(object.occupied);
+                    CollectionUtils.forAllDo(responseSocketEntity.data.seatInfoes, (index, seat) -> {
+                        avatars[index].set(seat.avatar);
+                        statuses[index].set(seat.occupied);
                     });
                     switch (responseSocketEntity.cmd) {
                         case 3001:
@@ -209,10 +209,10 @@ public class CrazyDevilCityViewModel extends BaseViewModel implements SocketList
                             }
                             break;
                         case 3003:
-                            CrazyResponseSocketEntity.DataEntity.SeatInfoesEntity object = CollectionUtils.find(
+                            CrazyResponseSocketEntity.DataEntity.SeatInfoesEntity ownSeat = CollectionUtils.find(
                                     responseSocketEntity.data.seatInfoes,
                                     seatInfoesEntity -> seatInfoesEntity.uid == UserRepository.getInstance().getUser().uid);
-                            if (object != null) {
+                            if (ownSeat != null) {
                                 isPlaying.set(true);
                             }
                             break;
@@ -251,7 +251,7 @@ public class CrazyDevilCityViewModel extends BaseViewModel implements SocketList
     public void onPong(Framedata pongFrame) {
     }
 
-    private ThreadUtils.SimpleTask<Void> simpleTask = new ThreadUtils.SimpleTask<Void>() {
+    private ThreadUtils.SimpleTask<Void> pingTask = new ThreadUtils.SimpleTask<Void>() {
 
         @Override
         public Void doInBackground() {

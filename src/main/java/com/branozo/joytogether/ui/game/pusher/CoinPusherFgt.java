@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.WindowManager;
 
 import com.blankj.utilcode.util.ThreadUtils;
+import com.branozo.base.BR;
 import com.branozo.base.BranoZoApplication;
 import com.branozo.joytogether.R;
 import com.branozo.joytogether.base.BaseFgt;
@@ -40,7 +41,7 @@ public class CoinPusherFgt extends BaseFgt<FgtCoinPusherBinding, CoinPusherViewM
     // data binding variable id of the view model
     @Override
     public int getVariableId() {
-        return 4;
+        return BR.coinPusherViewModel;
     }
 
     @Override

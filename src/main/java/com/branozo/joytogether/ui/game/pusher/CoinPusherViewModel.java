@@ -218,14 +218,14 @@ public class CoinPusherViewModel extends BaseViewModel<CoinPusherModel> implemen
     /**
      * 执行投币
      *
-     * @param multiple 投币数量
+     * @param coins 投币数量
      */
-    private void throwCoins(int multiple) {
-        if (multiple > coinNumber.get()) {
+    private void throwCoins(int coins) {
+        if (coins > coinNumber.get()) {
             showRechargeDialog();
         } else {
             sendSocketMessage.type = 4;
-            sendSocketMessage.coins = multiple;
+            sendSocketMessage.coins = coins;
             manager.send(GsonUtils.toJson(sendSocketMessage));
         }
     }
@@ -279,8 +279,8 @@ public class CoinPusherViewModel extends BaseViewModel<CoinPusherModel> implemen
     }
 
     @Override
-    public void onConnectFailed(Throwable errorResponse) {
-        errorResponse.printStackTrace();
+    public void onConnectFailed(Throwable cause) {
+        cause.printStackTrace();
     }
 
     @Override
@@ -403,7 +403,7 @@ public class CoinPusherViewModel extends BaseViewModel<CoinPusherModel> implemen
     }
 
     @Override
-    public <T> void onMessage(ByteBuffer text, T data) {
+    public <T> void onMessage(ByteBuffer bytes, T data) {
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.branozo.joytogether.ui.dialog.repair.crazy;
 import android.util.DisplayMetrics;
 import android.view.WindowManager;
 
+import com.branozo.base.BR;
 import com.branozo.base.BranoZoApplication;
 import com.branozo.base.base.BaseDialogFragment;
 import com.branozo.joytogether.R;
@@ -49,7 +50,7 @@ public class CrazyDevilCityRepairDialog extends BaseDialogFragment<DialogCdcRepa
 
     @Override
     public int getVariableId() {
-        return 7;
+        return BR.crazyDevilCityRepairViewModel;
     }
 
 

@@ -1,5 +1,6 @@
 package com.branozo.joytogether.ui.dialog.repair.pusher;
 
+import com.branozo.base.BR;
 import com.branozo.base.BranoZoApplication;
 import com.branozo.base.base.BaseDialogFragment;
 import com.branozo.joytogether.R;
@@ -27,7 +28,7 @@ public class RoomRepairDialog extends BaseDialogFragment<DialogRoomRepairBinding
 
     @Override
     public int getVariableId() {
-        return 42;
+        return BR.roomRepairViewModel;
     }
 
 

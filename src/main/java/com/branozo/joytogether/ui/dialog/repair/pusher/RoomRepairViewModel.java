@@ -8,6 +8,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
 import com.blankj.utilcode.util.CollectionUtils;
+import com.branozo.base.BR;
 import com.branozo.base.base.BaseViewModel;
 import com.branozo.base.binding.ItemBinding;
 import com.branozo.base.binding.command.BindingCommand;
@@ -21,7 +22,7 @@ public class RoomRepairViewModel extends BaseViewModel {
      */
     public String reason;
     public ObservableList<RoomRepairItemViewModel> items = new ObservableArrayList<>();
-    public ItemBinding<RoomRepairItemViewModel> itemBinding = ItemBinding.of(41, R.layout.item_room_repair);
+    public ItemBinding<RoomRepairItemViewModel> itemBinding = ItemBinding.of(BR.roomRepairItemViewModel, R.layout.item_room_repair);
     public int roomId;
 
     public RoomRepairViewModel(Application application, Bundle arguments) {
