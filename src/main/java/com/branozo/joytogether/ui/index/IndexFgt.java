@@ -3,6 +3,7 @@ package com.branozo.joytogether.ui.index;
 import android.os.Bundle;
 import android.view.View;
 
+import com.branozo.base.BR;
 import com.branozo.joytogether.R;
 import com.branozo.joytogether.base.BaseFgt;
 import com.branozo.joytogether.databinding.FgtIndexBinding;
@@ -37,7 +38,7 @@ public class IndexFgt extends BaseFgt<FgtIndexBinding, IndexViewModel> {
 
     @Override
     public int getVariableId() {
-        return 18;
+        return BR.indexViewModel;
     }
 
     @Override

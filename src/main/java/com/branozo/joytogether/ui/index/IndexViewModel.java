@@ -9,6 +9,7 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableList;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.branozo.base.BR;
 import com.branozo.base.base.BaseViewModel;
 import com.branozo.base.base.MultiItemViewModel;
 import com.branozo.base.binding.ItemBinding;
@@ -46,16 +47,16 @@ public class IndexViewModel extends BaseViewModel {
         // A type missing from this switch gets no layout set for its row.
         switch (item.getItemType()) {
             case TYPE_BANNER:
-                binding.set(2, R.layout.item_index_banner);
+                binding.set(BR.bannerItemViewModel, R.layout.item_index_banner);
                 break;
             case TYPE_NAVIGATION:
-                binding.set(33, R.layout.item_index_navigation);
+                binding.set(BR.navigationItemViewModel, R.layout.item_index_navigation);
                 break;
             case TYPE_MESSAGE:
-                binding.set(28, R.layout.item_index_message);
+                binding.set(BR.messageItemViewModel, R.layout.item_index_message);
                 break;
             case TYPE_GAME:
-                binding.set(13, R.layout.item_index_game);
+                binding.set(BR.gameItemViewModel, R.layout.item_index_game);
                 break;
         }
     });

@@ -2,6 +2,7 @@ package com.branozo.joytogether.ui.mine;
 
 import android.view.View;
 
+import com.branozo.base.BR;
 import com.branozo.joytogether.R;
 import com.branozo.joytogether.base.BaseFgt;
 import com.branozo.joytogether.databinding.FgtMineBinding;
@@ -31,6 +32,6 @@ public class MineFgt extends BaseFgt<FgtMineBinding,MineViewModel> {
 
     @Override
     public int getVariableId() {
-        return 32;
+        return BR.mineViewModel;
     }
 }

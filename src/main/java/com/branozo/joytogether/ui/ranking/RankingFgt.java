@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.databinding.Observable;
 
+import com.branozo.base.BR;
 import com.branozo.joytogether.R;
 import com.branozo.joytogether.base.BaseFgt;
 import com.branozo.joytogether.databinding.FgtRankingBinding;
@@ -31,8 +32,8 @@ public class RankingFgt  extends BaseFgt<FgtRankingBinding, RankingViewModel> {
     protected void viewObserver() {
         // Stops the pull-to-refresh animation once the view model reports that the list has
         // reloaded.
-        viewModel.onRefreshFinish.observe(this, (Void) -> binding.refresh.finishRefresh());
-        viewModel.onLoadMoreFinish.observe(this, (Void) -> binding.refresh.finishLoadMore());
+        viewModel.onRefreshFinish.observe(this, v -> binding.refresh.finishRefresh());
+        viewModel.onLoadMoreFinish.observe(this, v -> binding.refresh.finishLoadMore());
         // 今日排名、年度排名
         Observable.OnPropertyChangedCallback ownRanking = new Observable.OnPropertyChangedCallback() {
             @Override
@@ -52,6 +53,6 @@ public class RankingFgt  extends BaseFgt<FgtRankingBinding, RankingViewModel> {
 
     @Override
     public int getVariableId() {
-        return 36;
+        return BR.rankingViewModel;
     }
 }

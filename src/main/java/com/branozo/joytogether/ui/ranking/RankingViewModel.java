@@ -12,6 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.JsonUtils;
 import com.blankj.utilcode.util.StringUtils;
+import com.branozo.base.BR;
 import com.branozo.base.base.BaseViewModel;
 import com.branozo.base.binding.ItemBinding;
 import com.branozo.base.binding.command.BindingCommand;
@@ -56,7 +57,7 @@ public class RankingViewModel extends BaseViewModel {
     public ObservableList<RankingItemViewModel> items = new ObservableArrayList<>();
 
     //ListView条目加载项
-    public ItemBinding<RankingItemViewModel> itemBinding = ItemBinding.of(35, R.layout.item_ranking);
+    public ItemBinding<RankingItemViewModel> itemBinding = ItemBinding.of(BR.rankingItemViewModel, R.layout.item_ranking);
 
     //今日排行榜
     public BindingCommand onDayRankingClick = new BindingCommand(() -> {

@@ -3,6 +3,7 @@ package com.branozo.joytogether.ui.recharge;
 import android.os.Bundle;
 import android.view.View;
 
+import com.branozo.base.BR;
 import com.branozo.joytogether.R;
 import com.branozo.joytogether.base.BaseFgt;
 import com.branozo.joytogether.databinding.FgtRechargeBinding;
@@ -49,6 +50,6 @@ public class RechargeFgt extends BaseFgt<FgtRechargeBinding, RechargeViewModel> 
 
     @Override
     public int getVariableId() {
-        return 40;
+        return BR.rechargeViewModel;
     }
 }

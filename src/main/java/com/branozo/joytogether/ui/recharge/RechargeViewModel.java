@@ -9,6 +9,7 @@ import androidx.databinding.ObservableList;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.blankj.utilcode.util.CollectionUtils;
+import com.branozo.base.BR;
 import com.branozo.base.base.BaseViewModel;
 import com.branozo.base.binding.ItemBinding;
 import com.branozo.base.bus.Messenger;
@@ -28,7 +29,7 @@ public class RechargeViewModel extends BaseViewModel {
 
     public ObservableList<RechargeItemViewModel> items = new ObservableArrayList<>();
 
-    public ItemBinding<RechargeItemViewModel> itemBinding = ItemBinding.of(39, R.layout.item_recharge);
+    public ItemBinding<RechargeItemViewModel> itemBinding = ItemBinding.of(BR.rechargeItemViewModel, R.layout.item_recharge);
 
     public RechargeViewModel(@NonNull Application application) {
         super(application);

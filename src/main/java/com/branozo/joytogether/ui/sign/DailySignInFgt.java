@@ -2,6 +2,7 @@ package com.branozo.joytogether.ui.sign;
 
 import android.widget.Button;
 
+import com.branozo.base.BR;
 import com.branozo.joytogether.R;
 import com.branozo.joytogether.base.BaseFgt;
 import com.branozo.joytogether.databinding.FgtDailySignBinding;
@@ -20,12 +21,12 @@ public class DailySignInFgt extends BaseFgt<FgtDailySignBinding, DailySignInView
 
     @Override
     protected void viewObserver() {
-        viewModel.onRefreshFinish.observe(this, (Void) -> binding.refresh.finishRefresh());
-        viewModel.onLoadMoreFinish.observe(this, (Void) -> binding.refresh.finishLoadMore());
+        viewModel.onRefreshFinish.observe(this, v -> binding.refresh.finishRefresh());
+        viewModel.onLoadMoreFinish.observe(this, v -> binding.refresh.finishLoadMore());
         // true means the user can still sign in today. false disables the button and shows "已签到".
-        viewModel.signInEvent.observe(this, aBoolean -> {
-            rightTextButton.setEnabled(aBoolean);
-            rightTextButton.setText(aBoolean ? "签到" : "已签到");
+        viewModel.signInEvent.observe(this, canSignIn -> {
+            rightTextButton.setEnabled(canSignIn);
+            rightTextButton.setText(canSignIn ? "签到" : "已签到");
         });
     }
 
@@ -36,6 +37,6 @@ public class DailySignInFgt extends BaseFgt<FgtDailySignBinding, DailySignInView
 
     @Override
     public int getVariableId() {
-        return 10;
+        return BR.dailySignInViewModel;
     }
 }

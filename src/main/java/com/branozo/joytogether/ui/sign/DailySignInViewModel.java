@@ -8,6 +8,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
 import com.blankj.utilcode.util.CollectionUtils;
+import com.branozo.base.BR;
 import com.branozo.base.base.BaseViewModel;
 import com.branozo.base.binding.ItemBinding;
 import com.branozo.base.binding.command.BindingCommand;
@@ -46,7 +47,7 @@ public class DailySignInViewModel extends BaseViewModel {
     public ObservableList<DailySignInItemViewModel> items = new ObservableArrayList<>();
 
     //ListView条目加载项
-    public ItemBinding<DailySignInItemViewModel> itemBinding = ItemBinding.of(9, R.layout.item_daily_sign);
+    public ItemBinding<DailySignInItemViewModel> itemBinding = ItemBinding.of(BR.dailySignInItemViewModel, R.layout.item_daily_sign);
 
     //签到事件
     public SingleLiveEvent<Boolean> signInEvent = new SingleLiveEvent<>();

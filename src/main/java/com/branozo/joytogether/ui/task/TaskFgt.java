@@ -9,6 +9,7 @@ import com.blankj.utilcode.util.ResourceUtils;
 import com.qmuiteam.qmui.widget.tab.QMUITab;
 import com.qmuiteam.qmui.widget.tab.QMUITabBuilder;
 import com.qmuiteam.qmui.widget.tab.QMUITabIndicator;
+import com.branozo.base.BR;
 import com.branozo.joytogether.R;
 import com.branozo.joytogether.base.BaseFgt;
 import com.branozo.joytogether.data.entity.TaskTypeEntity;
@@ -29,7 +30,7 @@ public class TaskFgt extends BaseFgt<FgtTaskBinding, TaskViewModel> {
     // data-binding variable id of the view model
     @Override
     public int getVariableId() {
-        return 48;
+        return BR.taskViewModel;
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.branozo.joytogether.ui.task;
 
 import android.view.View;
 
+import com.branozo.base.BR;
 import com.branozo.base.BranoZoApplication;
 import com.branozo.joytogether.R;
 import com.branozo.joytogether.base.BaseFgt;
@@ -20,7 +21,7 @@ public class TaskPagerFgt extends BaseFgt<FgtTaskPagerBinding, TaskPagerViewMode
     // data-binding variable id of the view model
     @Override
     public int getVariableId() {
-        return 47;
+        return BR.taskPagerViewModel;
     }
 
     @Override

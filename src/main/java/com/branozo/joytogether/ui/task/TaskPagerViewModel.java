@@ -9,6 +9,7 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableList;
 
 import com.blankj.utilcode.util.CollectionUtils;
+import com.branozo.base.BR;
 import com.branozo.base.base.BaseViewModel;
 import com.branozo.base.binding.ItemBinding;
 import com.branozo.base.binding.command.BindingCommand;
@@ -28,8 +29,7 @@ public class TaskPagerViewModel extends BaseViewModel {
     public ObservableInt type = new ObservableInt();
 
     public ObservableList<TaskPagerItemViewModel> items = new ObservableArrayList<>();
-    // 46 is the data-binding variable id of the item view model
-    public ItemBinding<TaskPagerItemViewModel> itemBinding = ItemBinding.of(46, R.layout.item_task_pager);
+    public ItemBinding<TaskPagerItemViewModel> itemBinding = ItemBinding.of(BR.taskPagerItemViewModel, R.layout.item_task_pager);
 
     public TaskPagerViewModel(Application application, Bundle bundle) {
         super(application);

@@ -111,19 +111,19 @@ final class PlayCgiRequestTask implements Runnable {
     }
 
     private URLConnection createConnection() throws IOException {
-        String params = null;
+        String psign = null;
         // When c.g is non-empty it pins the host and the host list is never consulted.
         String hostDomain = c.g;
-        String host;
+        String requestUrlStr;
         if (TextUtils.isEmpty(hostDomain)) {
             if (this.hostState.e != null && this.hostState.e.size() != 0) {
                 // Each call after the list is built advances the index. Once it equals the list
                 // size, null is returned and run() ends without calling the callback.
                 ++this.hostState.f;
                 if (this.hostState.f == this.hostState.e.size()) {
-                    host = "";
-                    this.requestUrl = host;
-                    if (TextUtils.isEmpty(host)) {
+                    requestUrlStr = "";
+                    this.requestUrl = requestUrlStr;
+                    if (TextUtils.isEmpty(requestUrlStr)) {
                         LiteavLog.w("TXCHttpURLClient", "requestUrlStr is empty!");
                         return null;
                     }
@@ -145,9 +145,9 @@ final class PlayCgiRequestTask implements Runnable {
 
                 String[] defaultHosts = c.a_4;
 
-                for (String temp : defaultHosts) {
-                    if (!this.hostState.e.contains(temp)) {
-                        this.hostState.e.add(temp);
+                for (String defaultHost : defaultHosts) {
+                    if (!this.hostState.e.contains(defaultHost)) {
+                        this.hostState.e.add(defaultHost);
                     }
                 }
 
@@ -158,7 +158,7 @@ final class PlayCgiRequestTask implements Runnable {
         }
 
         // 协议 + hosts + 接口版本 + getplayinfo + appId + fileId+subversion+psign
-        String parameters = String.format(
+        String baseUrl = String.format(
                 Locale.ROOT,
                 "%s/%d/%s",
                 "https://" + hostDomain + "/getplayinfo/v4",
@@ -167,7 +167,7 @@ final class PlayCgiRequestTask implements Runnable {
         // A query string is built only when a psign is present. Otherwise the request is the bare
         // path ending in /getplayinfo/v4/<appId>/<fileId>.
         if (this.hostState.b.getPSign() != null) {
-            params = this.hostState.b.getPSign();
+            psign = this.hostState.b.getPSign();
             StringBuilder queryBuilder = new StringBuilder();
             queryBuilder.append("subversion=1&");
             String option = "";
@@ -176,8 +176,8 @@ final class PlayCgiRequestTask implements Runnable {
                 queryBuilder.append("pcfg=" + option + "&");
             }
 
-            if (!TextUtils.isEmpty(params)) {
-                queryBuilder.append("psign=" + params + "&");
+            if (!TextUtils.isEmpty(psign)) {
+                queryBuilder.append("psign=" + psign + "&");
             }
             c.b keyInfo;
             int appid = this.hostState
@@ -280,20 +280,20 @@ final class PlayCgiRequestTask implements Runnable {
             query = queryBuilder.toString();
             StringBuilder sb = new StringBuilder();
             if (TextUtils.isEmpty(query)) {
-                host = parameters;
+                requestUrlStr = baseUrl;
             } else {
-                sb.append(parameters);
+                sb.append(baseUrl);
                 sb.append("?").append(query);
-                host = sb.toString();
+                requestUrlStr = sb.toString();
             }
         } else {
-            host = parameters;
+            requestUrlStr = baseUrl;
         }
 
-        LiteavLog.d("TXCPlayInfoProtocolV4", "request url: " + host);
+        LiteavLog.d("TXCPlayInfoProtocolV4", "request url: " + requestUrlStr);
 
-        this.requestUrl = host;
-        if (!TextUtils.isEmpty(host)) {
+        this.requestUrl = requestUrlStr;
+        if (!TextUtils.isEmpty(requestUrlStr)) {
             URL url = new URL(this.requestUrl);
             // Custom HttpDNS is tried first. If it throws, the plain URL connection is used
             // instead.

@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.blankj.utilcode.util.PermissionUtils;
+import com.branozo.base.BR;
 import com.branozo.joytogether.R;
 import com.branozo.joytogether.base.BaseFgt;
 import com.branozo.joytogether.databinding.FgtBindInviteCodeBinding;
@@ -47,6 +48,6 @@ public class BindInviteCodeFgt extends BaseFgt<FgtBindInviteCodeBinding, BindInv
 
     @Override
     public int getVariableId() {
-        return 3;
+        return BR.bindInviteCodeViewModel;
     }
 }

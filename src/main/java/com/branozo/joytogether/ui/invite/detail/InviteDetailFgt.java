@@ -1,5 +1,6 @@
 package com.branozo.joytogether.ui.invite.detail;
 
+import com.branozo.base.BR;
 import com.branozo.joytogether.R;
 import com.branozo.joytogether.base.BaseFgt;
 import com.branozo.joytogether.databinding.FgtInviteDetailBinding;
@@ -26,6 +27,6 @@ public class InviteDetailFgt extends BaseFgt<FgtInviteDetailBinding, InviteDetai
 
     @Override
     public int getVariableId() {
-        return 22;
+        return BR.inviteDetailViewModel;
     }
 }

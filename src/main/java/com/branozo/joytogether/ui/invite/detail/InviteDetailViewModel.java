@@ -9,6 +9,7 @@ import androidx.databinding.ObservableList;
 
 import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.JsonUtils;
+import com.branozo.base.BR;
 import com.branozo.base.base.BaseViewModel;
 import com.branozo.base.binding.ItemBinding;
 import com.branozo.base.binding.command.BindingCommand;
@@ -27,22 +28,22 @@ public class InviteDetailViewModel extends BaseViewModel {
     //奖励总额
     public ObservableField<String> totalAmount = new ObservableField<>();
     public ObservableList<InviteDetailItemViewModel> items = new ObservableArrayList<>();
-    public ItemBinding<InviteDetailItemViewModel> itemBinding = ItemBinding.of(21, R.layout.item_invite_detail);
+    public ItemBinding<InviteDetailItemViewModel> itemBinding = ItemBinding.of(BR.inviteDetailItemViewModel, R.layout.item_invite_detail);
     public SingleLiveEvent<Void> onRefreshFinish = new SingleLiveEvent<>();
     public SingleLiveEvent<Void> onLoadMoreFinish = new SingleLiveEvent<>();
     /**
      * Current page, counted from 1. Refresh resets it to 1, and load-more advances it before the
      * request goes out.
      */
-    private int p = 1;
+    private int pageNum = 1;
 
     public BindingCommand onRefreshCommand = new BindingCommand(() -> {
-        p = 1;
+        pageNum = 1;
         getInviteDetail(false);
     });
 
     public BindingCommand onLoadMoreCommand = new BindingCommand(() -> {
-        p += 1;
+        pageNum += 1;
         getInviteDetail(false);
     });
 
@@ -66,13 +67,13 @@ public class InviteDetailViewModel extends BaseViewModel {
 
     private void getInviteDetail(boolean isShow) {
         ApiTool.get("invitation/code/invitee/list")
-                .add("pageNum", p).add("pageSize", 10)
+                .add("pageNum", pageNum).add("pageSize", 10)
                 .asBranoZoResponse(InviteDetailEntity.class)
                 .withViewModel(this).showLoading(isShow)
                 .request(data -> {
                     // Page 1 replaces the list and later pages append to it. Only the finish event
                     // that matches the request is fired, so only that spinner stops.
-                    if (p == 1) {
+                    if (pageNum == 1) {
                         items.clear();
                         onRefreshFinish.call();
                     } else {
@@ -82,10 +83,10 @@ public class InviteDetailViewModel extends BaseViewModel {
                 }, e -> {
                     // A failed pull stops its spinner, and a failed page is asked for again next time.
                     showToast(e.getMessage());
-                    if (p == 1) {
+                    if (pageNum == 1) {
                         onRefreshFinish.call();
                     } else {
-                        p--;
+                        pageNum--;
                         onLoadMoreFinish.call();
                     }
                 });

@@ -1,5 +1,6 @@
 package com.branozo.joytogether.ui.invite.reward;
 
+import com.branozo.base.BR;
 import com.branozo.joytogether.R;
 import com.branozo.joytogether.base.BaseFgt;
 import com.branozo.joytogether.databinding.FgtInviteRewardBinding;
@@ -26,6 +27,6 @@ public class InviteRewardFgt extends BaseFgt<FgtInviteRewardBinding, InviteRewar
 
     @Override
     public int getVariableId() {
-        return 23;
+        return BR.inviteRewardViewModel;
     }
 }

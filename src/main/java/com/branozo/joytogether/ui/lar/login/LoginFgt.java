@@ -6,6 +6,7 @@ import android.view.View;
 import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.ConvertUtils;
 import com.blankj.utilcode.util.SpanUtils;
+import com.branozo.base.BR;
 import com.branozo.joytogether.R;
 import com.branozo.joytogether.base.BaseFgt;
 import com.branozo.joytogether.databinding.FgtLoginBinding;
@@ -59,6 +60,6 @@ public class LoginFgt extends BaseFgt<FgtLoginBinding, LoginViewModel> {
 
     @Override
     public int getVariableId() {
-        return 26;
+        return BR.loginViewModel;
     }
 }

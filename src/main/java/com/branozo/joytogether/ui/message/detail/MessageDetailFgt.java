@@ -1,5 +1,6 @@
 package com.branozo.joytogether.ui.message.detail;
 
+import com.branozo.base.BR;
 import com.branozo.base.BranoZoApplication;
 import com.branozo.joytogether.R;
 import com.branozo.joytogether.base.BaseFgt;
@@ -33,7 +34,7 @@ public class MessageDetailFgt extends BaseFgt<FgtMessageDetailBinding, MessageDe
 
     @Override
     public int getVariableId() {
-        return 27;
+        return BR.messageDetailViewModel;
     }
 
 }

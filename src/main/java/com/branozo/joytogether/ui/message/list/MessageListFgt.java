@@ -1,5 +1,6 @@
 package com.branozo.joytogether.ui.message.list;
 
+import com.branozo.base.BR;
 import com.branozo.joytogether.R;
 import com.branozo.joytogether.base.BaseFgt;
 import com.branozo.joytogether.databinding.FgtMessageListBinding;
@@ -29,6 +30,6 @@ public class MessageListFgt extends BaseFgt<FgtMessageListBinding, MessageListVi
 
     @Override
     public int getVariableId() {
-        return 30;
+        return BR.messageListViewModel;
     }
 }

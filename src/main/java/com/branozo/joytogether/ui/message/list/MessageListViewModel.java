@@ -6,6 +6,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
 import com.blankj.utilcode.util.CollectionUtils;
+import com.branozo.base.BR;
 import com.branozo.base.base.BaseViewModel;
 import com.branozo.base.binding.ItemBinding;
 import com.branozo.base.binding.command.BindingCommand;
@@ -18,7 +19,7 @@ public class MessageListViewModel extends BaseViewModel {
     public SingleLiveEvent<Void> onRefreshFinish = new SingleLiveEvent<>();
     public SingleLiveEvent<Void> onLoadMoreFinish = new SingleLiveEvent<>();
     public ObservableList<MessageListItemViewModel> items = new ObservableArrayList<>();
-    public ItemBinding<MessageListItemViewModel> itemBinding = ItemBinding.of(29, R.layout.item_message_list);
+    public ItemBinding<MessageListItemViewModel> itemBinding = ItemBinding.of(BR.messageListItemViewModel, R.layout.item_message_list);
     /**
      * Pages start at 1 and hold 10 records each. For example, pageNum 3 asks for records 21 to 30.
      */
@@ -57,7 +58,7 @@ public class MessageListViewModel extends BaseViewModel {
                 .asBranoZoResponse(MessageEntity.class)
                 .withViewModel(this)
                 .showLoading(showLoading)
-                .request(v -> {
+                .request(messageEntity -> {
                     // Page 1 clears the old items before adding new ones. Later pages append to
                     // the end of the list.
                     if (pageNum == 1) {
@@ -66,7 +67,7 @@ public class MessageListViewModel extends BaseViewModel {
                     } else {
                         onLoadMoreFinish.call();
                     }
-                    CollectionUtils.forAllDo(v.records, (index, record) -> items.add(new MessageListItemViewModel(this, record)));
+                    CollectionUtils.forAllDo(messageEntity.records, (index, record) -> items.add(new MessageListItemViewModel(this, record)));
                 }, e -> {
                     // A failed pull stops its spinner, and a failed page is asked for again next time.
                     showToast(e.getMessage());

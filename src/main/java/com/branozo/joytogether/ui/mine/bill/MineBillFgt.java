@@ -8,6 +8,7 @@ import com.blankj.utilcode.util.ResourceUtils;
 import com.qmuiteam.qmui.widget.tab.QMUITab;
 import com.qmuiteam.qmui.widget.tab.QMUITabBuilder;
 import com.qmuiteam.qmui.widget.tab.QMUITabIndicator;
+import com.branozo.base.BR;
 import com.branozo.joytogether.R;
 import com.branozo.joytogether.base.BaseFgt;
 import com.branozo.joytogether.databinding.FgtMineBillBinding;
@@ -84,6 +85,6 @@ public class MineBillFgt extends BaseFgt<FgtMineBillBinding, MineBillViewModel> 
 
     @Override
     public int getVariableId() {
-        return 31;
+        return BR.mineBillViewModel;
     }
 }

@@ -1,5 +1,6 @@
 package com.branozo.joytogether.ui.mine.exchange;
 
+import com.branozo.base.BR;
 import com.branozo.joytogether.R;
 import com.branozo.joytogether.base.BaseFgt;
 import com.branozo.joytogether.databinding.FgtIntegralExchangeBinding;
@@ -14,8 +15,8 @@ public class IntegralExchangeFgt extends BaseFgt<FgtIntegralExchangeBinding, Int
     protected void viewObserver() {
         // Each finish event stops only its matching spinner, refresh or load-more, so the
         // animation ends when that page's request returns.
-        viewModel.onRefreshFinish.observe(this, (Void) -> binding.refresh.finishRefresh());
-        viewModel.onLoadMoreFinish.observe(this, (Void) -> binding.refresh.finishLoadMore());
+        viewModel.onRefreshFinish.observe(this, v -> binding.refresh.finishRefresh());
+        viewModel.onLoadMoreFinish.observe(this, v -> binding.refresh.finishLoadMore());
 
     }
 
@@ -26,6 +27,6 @@ public class IntegralExchangeFgt extends BaseFgt<FgtIntegralExchangeBinding, Int
 
     @Override
     public int getVariableId() {
-        return 20;
+        return BR.integralExchangeViewModel;
     }
 }

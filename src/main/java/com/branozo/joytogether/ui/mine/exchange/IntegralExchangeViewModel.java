@@ -9,6 +9,7 @@ import androidx.databinding.ObservableList;
 
 import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.StringUtils;
+import com.branozo.base.BR;
 import com.branozo.base.base.BaseViewModel;
 import com.branozo.base.binding.ItemBinding;
 import com.branozo.base.binding.command.BindingCommand;
@@ -23,7 +24,7 @@ public class IntegralExchangeViewModel extends BaseViewModel {
     public ObservableField<String>          tips                  = new ObservableField<>();
     public ObservableField<String>          coins                 = new ObservableField<>();//要兑换的金币数量
     public ObservableList<IntegralExchangeItemViewModel> items               = new ObservableArrayList<>();
-    public ItemBinding<IntegralExchangeItemViewModel> itemBinding         = ItemBinding.of(19, R.layout.item_integral_exchange);
+    public ItemBinding<IntegralExchangeItemViewModel> itemBinding         = ItemBinding.of(BR.integralExchangeItemViewModel, R.layout.item_integral_exchange);
     public SingleLiveEvent<Void>            onRefreshFinish       = new SingleLiveEvent<>();
     public SingleLiveEvent<Void>            onLoadMoreFinish      = new SingleLiveEvent<>();
     private int                             page                  = 1;//页码

@@ -1,5 +1,6 @@
 package com.branozo.joytogether.ui.mine.feedback;
 
+import com.branozo.base.BR;
 import com.branozo.joytogether.R;
 import com.branozo.joytogether.base.BaseFgt;
 import com.branozo.joytogether.databinding.FgtFeedbackBinding;
@@ -12,7 +13,7 @@ public class FeedbackFgt extends BaseFgt<FgtFeedbackBinding, FeedbackViewModel> 
 
     @Override
     public int getVariableId() {
-        return 12;
+        return BR.feedbackViewModel;
     }
 
     @Override

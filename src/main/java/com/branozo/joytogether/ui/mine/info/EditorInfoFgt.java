@@ -2,6 +2,7 @@ package com.branozo.joytogether.ui.mine.info;
 
 import android.view.inputmethod.EditorInfo;
 
+import com.branozo.base.BR;
 import com.branozo.joytogether.R;
 import com.branozo.joytogether.base.BaseFgt;
 import com.branozo.joytogether.databinding.FgtEditorInfoBinding;
@@ -33,6 +34,6 @@ public class EditorInfoFgt extends BaseFgt<FgtEditorInfoBinding, EditorInfoViewM
 
     @Override
     public int getVariableId() {
-        return 11;
+        return BR.editorInfoViewModel;
     }
 }

@@ -1,5 +1,6 @@
 package com.branozo.joytogether.ui.mine.settings;
 
+import com.branozo.base.BR;
 import com.branozo.joytogether.R;
 import com.branozo.joytogether.base.BaseFgt;
 import com.branozo.joytogether.databinding.FgtSettingsBinding;
@@ -29,6 +30,6 @@ public class SettingsFgt extends BaseFgt<FgtSettingsBinding, SettingsViewModel> 
 
     @Override
     public int getVariableId() {
-        return 44;
+        return BR.settingsViewModel;
     }
 }

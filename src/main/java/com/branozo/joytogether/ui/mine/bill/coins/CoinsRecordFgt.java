@@ -2,6 +2,7 @@ package com.branozo.joytogether.ui.mine.bill.coins;
 
 import android.view.View;
 
+import com.branozo.base.BR;
 import com.branozo.joytogether.R;
 import com.branozo.joytogether.base.BaseFgt;
 import com.branozo.joytogether.databinding.FgtCoinsRecordBinding;
@@ -37,6 +38,6 @@ public class CoinsRecordFgt extends BaseFgt<FgtCoinsRecordBinding, CoinsRecordVi
 
     @Override
     public int getVariableId() {
-        return 6;
+        return BR.coinsRecordViewModel;
     }
 }

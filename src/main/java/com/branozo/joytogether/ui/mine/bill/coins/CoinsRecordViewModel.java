@@ -7,6 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
 import com.blankj.utilcode.util.CollectionUtils;
+import com.branozo.base.BR;
 import com.branozo.base.base.BaseViewModel;
 import com.branozo.base.binding.ItemBinding;
 import com.branozo.base.binding.command.BindingCommand;
@@ -17,7 +18,7 @@ import com.branozo.joytogether.data.entity.CoinsRecordEntity;
 
 public class CoinsRecordViewModel extends BaseViewModel {
     public ObservableList<CoinsRecordItemViewModel> items = new ObservableArrayList<>();
-    public ItemBinding<CoinsRecordItemViewModel> itemBinding = ItemBinding.of(5, R.layout.item_coins_record);
+    public ItemBinding<CoinsRecordItemViewModel> itemBinding = ItemBinding.of(BR.coinsRecordItemViewModel, R.layout.item_coins_record);
 
     public SingleLiveEvent<Void> onRefreshFinish = new SingleLiveEvent<>();
     public SingleLiveEvent<Void> onLoadMoreFinish = new SingleLiveEvent<>();
@@ -26,15 +27,15 @@ public class CoinsRecordViewModel extends BaseViewModel {
      * Number of the last requested page, starting at 1. Refresh resets it; load more increments it
      * before the request.
      */
-    private int p = 1;
+    private int pageNum = 1;
 
     public BindingCommand onRefreshCommand = new BindingCommand<>(() -> {
-        p = 1;
+        pageNum = 1;
         getCoinsRecord(false);
     });
 
     public BindingCommand onLoadMoreCommand = new BindingCommand<>(() -> {
-        p++;
+        pageNum++;
         getCoinsRecord(false);
     });
 
@@ -50,33 +51,33 @@ public class CoinsRecordViewModel extends BaseViewModel {
     }
 
     private void getCoinsRecord(boolean showLoading) {
-        // The page number goes into the path, e.g. p = 2 gives "userCoins/getUserById/2".
-        ApiTool.get("userCoins/getUserById/{pageNum}".replace("{pageNum}", String.valueOf(p)))
+        // The page number goes into the path, e.g. pageNum = 2 gives "userCoins/getUserById/2".
+        ApiTool.get("userCoins/getUserById/{pageNum}".replace("{pageNum}", String.valueOf(pageNum)))
                 .asBranoZoResponse(CoinsRecordEntity.class)
                 .withViewModel(this)
                 .showLoading(showLoading)
-                .request(recordsEntity -> {
+                .request(coinsRecordEntity -> {
 
                     // Page 1 replaces the list and later pages append to it. Only one of the two
                     // finish events fires per response.
-                    if (p == 1) {
+                    if (pageNum == 1) {
                         items.clear();
                         onRefreshFinish.call();
                     } else {
                         onLoadMoreFinish.call();
                     }
 
-                    CollectionUtils.forAllDo(recordsEntity.records, (index, recordsEntity1) -> {
+                    CollectionUtils.forAllDo(coinsRecordEntity.records, (index, recordsEntity) -> {
 
-                        items.add(new CoinsRecordItemViewModel(this, recordsEntity1));
+                        items.add(new CoinsRecordItemViewModel(this, recordsEntity));
                     });
                 }, e -> {
                     // A failed pull stops its spinner, and a failed page is asked for again next time.
                     showToast(e.getMessage());
-                    if (p == 1) {
+                    if (pageNum == 1) {
                         onRefreshFinish.call();
                     } else {
-                        p--;
+                        pageNum--;
                         onLoadMoreFinish.call();
                     }
                 });

@@ -2,6 +2,7 @@ package com.branozo.joytogether.ui.mine.bill.game;
 
 import android.view.View;
 
+import com.branozo.base.BR;
 import com.branozo.joytogether.R;
 import com.branozo.joytogether.base.BaseFgt;
 import com.branozo.joytogether.databinding.FgtGameRecordBinding;
@@ -37,6 +38,6 @@ public class GameRecordFgt extends BaseFgt<FgtGameRecordBinding, GameRecordViewM
 
     @Override
     public int getVariableId() {
-        return 17;
+        return BR.gameRecordViewModel;
     }
 }

@@ -7,6 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
 import com.blankj.utilcode.util.CollectionUtils;
+import com.branozo.base.BR;
 import com.branozo.base.base.BaseViewModel;
 import com.branozo.base.binding.ItemBinding;
 import com.branozo.base.binding.command.BindingCommand;
@@ -18,7 +19,7 @@ import com.branozo.joytogether.data.entity.GameRecordEntity;
 public class GameRecordViewModel extends BaseViewModel {
 
     public ObservableList<GameRecordItemViewModel> items = new ObservableArrayList<>();
-    public ItemBinding<GameRecordItemViewModel> itemBinding = ItemBinding.of(16, R.layout.item_game_record);
+    public ItemBinding<GameRecordItemViewModel> itemBinding = ItemBinding.of(BR.gameRecordItemViewModel, R.layout.item_game_record);
 
     public SingleLiveEvent<Void> onRefreshFinish = new SingleLiveEvent<>();
     public SingleLiveEvent<Void> onLoadMoreFinish = new SingleLiveEvent<>();
@@ -27,15 +28,15 @@ public class GameRecordViewModel extends BaseViewModel {
      * Number of the last requested page, starting at 1. Refresh resets it; load more increments it
      * before the request.
      */
-    private int p = 1;
+    private int pageNum = 1;
 
     public BindingCommand onRefreshCommand = new BindingCommand<>(() -> {
-        p = 1;
+        pageNum = 1;
         getGameRecord(false);
     });
 
     public BindingCommand onLoadMoreCommand = new BindingCommand<>(() -> {
-        p++;
+        pageNum++;
         getGameRecord(false);
     });
 
@@ -51,33 +52,33 @@ public class GameRecordViewModel extends BaseViewModel {
     }
 
     private void getGameRecord(boolean showLoading) {
-        // The page number goes into the path, e.g. p = 3 gives "gamePlay/getUserById/3".
-        ApiTool.get("gamePlay/getUserById/{pageNum}".replace("{pageNum}", String.valueOf(p)))
+        // The page number goes into the path, e.g. pageNum = 3 gives "gamePlay/getUserById/3".
+        ApiTool.get("gamePlay/getUserById/{pageNum}".replace("{pageNum}", String.valueOf(pageNum)))
                 .asBranoZoResponse(GameRecordEntity.class)
                 .withViewModel(this)
                 .showLoading(showLoading)
-                .request(recordsEntity -> {
+                .request(gameRecordEntity -> {
 
                     // Page 1 replaces the list and later pages append to it. Only one of the two
                     // finish events fires per response.
-                    if (p == 1) {
+                    if (pageNum == 1) {
                         items.clear();
                         onRefreshFinish.call();
                     } else {
                         onLoadMoreFinish.call();
                     }
 
-                    CollectionUtils.forAllDo(recordsEntity.records, (index, recordsEntity1) -> {
+                    CollectionUtils.forAllDo(gameRecordEntity.records, (index, recordsEntity) -> {
 
-                        items.add(new GameRecordItemViewModel(this, recordsEntity1));
+                        items.add(new GameRecordItemViewModel(this, recordsEntity));
                     });
                 }, e -> {
                     // A failed pull stops its spinner, and a failed page is asked for again next time.
                     showToast(e.getMessage());
-                    if (p == 1) {
+                    if (pageNum == 1) {
                         onRefreshFinish.call();
                     } else {
-                        p--;
+                        pageNum--;
                         onLoadMoreFinish.call();
                     }
                 });

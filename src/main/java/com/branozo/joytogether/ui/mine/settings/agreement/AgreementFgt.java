@@ -1,5 +1,6 @@
 package com.branozo.joytogether.ui.mine.settings.agreement;
 
+import com.branozo.base.BR;
 import com.branozo.base.BranoZoApplication;
 import com.branozo.joytogether.R;
 import com.branozo.joytogether.base.BaseFgt;
@@ -33,6 +34,6 @@ public class AgreementFgt extends BaseFgt<FgtAgreementBinding, AgreementViewMode
 
     @Override
     public int getVariableId() {
-        return 1;
+        return BR.agreementViewModel;
     }
 }

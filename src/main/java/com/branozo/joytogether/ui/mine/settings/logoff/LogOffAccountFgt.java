@@ -5,6 +5,7 @@ import android.os.Bundle;
 import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.ConvertUtils;
 import com.blankj.utilcode.util.SpanUtils;
+import com.branozo.base.BR;
 import com.branozo.joytogether.R;
 import com.branozo.joytogether.base.BaseFgt;
 import com.branozo.joytogether.databinding.FgtLogOffAccountBinding;
@@ -48,6 +49,6 @@ public class LogOffAccountFgt extends BaseFgt<FgtLogOffAccountBinding, LogOffAcc
 
     @Override
     public int getVariableId() {
-        return 24;
+        return BR.logOffAccountViewModel;
     }
 }

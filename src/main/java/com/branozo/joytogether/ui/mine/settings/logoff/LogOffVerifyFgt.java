@@ -2,20 +2,21 @@ package com.branozo.joytogether.ui.mine.settings.logoff;
 
 import android.widget.Button;
 
+import com.branozo.base.BR;
 import com.branozo.joytogether.R;
 import com.branozo.joytogether.base.BaseFgt;
 import com.branozo.joytogether.databinding.FgtLogoffVerifyBinding;
 
 public class LogOffVerifyFgt extends BaseFgt<FgtLogoffVerifyBinding, LogOffVerifyViewModel> {
 
-    Button rightText;
+    Button rightTextButton;
 
     @Override
     protected void onFragmentCreated() {
         topBar.setTitle("身份验证");
         // This top-bar button both requests codes and shows the countdown text.
-        rightText = topBar.addRightTextButton("获取验证码", 4);
-        rightText.setOnClickListener(v -> {
+        rightTextButton = topBar.addRightTextButton("获取验证码", 4);
+        rightTextButton.setOnClickListener(v -> {
             viewModel.sendSms();
         });
     }
@@ -25,7 +26,7 @@ public class LogOffVerifyFgt extends BaseFgt<FgtLogoffVerifyBinding, LogOffVerif
         // Each countdown value replaces the button label, and the label returns to 获取验证码 when the
         // countdown ends.
         viewModel.countdownEvent.observe(this, s -> {
-            rightText.setText(s);
+            rightTextButton.setText(s);
         });
     }
 
@@ -36,6 +37,6 @@ public class LogOffVerifyFgt extends BaseFgt<FgtLogoffVerifyBinding, LogOffVerif
 
     @Override
     public int getVariableId() {
-        return 25;
+        return BR.logOffVerifyViewModel;
     }
 }
