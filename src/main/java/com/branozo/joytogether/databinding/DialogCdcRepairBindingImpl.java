@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.branozo.base.BR;
 import com.branozo.joytogether.R;
 
 public class DialogCdcRepairBindingImpl extends DialogCdcRepairBinding {
@@ -76,7 +77,7 @@ public class DialogCdcRepairBindingImpl extends DialogCdcRepairBinding {
         boolean variableSet = true;
         // Only id 7 is accepted. Any other id returns false, so callers can tell that the variable
         // does not belong to this layout.
-        if (7 == variableId) {
+        if (BR.crazyDevilCityRepairViewModel == variableId) {
             setCrazyDevilCityRepairViewModel((com.branozo.joytogether.ui.dialog.repair.crazy.CrazyDevilCityRepairViewModel) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class DialogCdcRepairBindingImpl extends DialogCdcRepairBinding {
             mDirtyFlags |= 0x1L;
         }
         // This is the same id that setVariable accepts.
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.crazyDevilCityRepairViewModel);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.branozo.base.BR;
 import com.branozo.joytogether.R;
 
 public class DialogPayBindingImpl extends DialogPayBinding {
@@ -81,7 +82,7 @@ public class DialogPayBindingImpl extends DialogPayBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (34 == variableId) {
+        if (BR.payViewModel == variableId) {
             setPayViewModel((com.branozo.joytogether.ui.dialog.pay.PayViewModel) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class DialogPayBindingImpl extends DialogPayBinding {
             // the new object.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.payViewModel);
         super.requestRebind();
     }
 
@@ -114,7 +115,7 @@ public class DialogPayBindingImpl extends DialogPayBinding {
     private boolean onChangePayViewModelIsAlipay(androidx.databinding.ObservableBoolean PayViewModelIsAlipay, int fieldId) {
         // Only fieldId 0, a change of the whole value, marks money or isAlipay dirty. Any other id
         // is ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -123,7 +124,7 @@ public class DialogPayBindingImpl extends DialogPayBinding {
         return false;
     }
     private boolean onChangePayViewModelMoney(androidx.databinding.ObservableInt PayViewModelMoney, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

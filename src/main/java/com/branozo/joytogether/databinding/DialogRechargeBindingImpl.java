@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.branozo.base.BR;
 import com.branozo.joytogether.R;
 
 public class DialogRechargeBindingImpl extends DialogRechargeBinding {
@@ -68,7 +69,7 @@ public class DialogRechargeBindingImpl extends DialogRechargeBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (38 == variableId) {
+        if (BR.rechargeDialogViewModel == variableId) {
             setRechargeDialogViewModel((com.branozo.joytogether.ui.dialog.recharge.RechargeViewModel) variable);
         }
         else {
@@ -84,7 +85,7 @@ public class DialogRechargeBindingImpl extends DialogRechargeBinding {
             // the layout manager.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.rechargeDialogViewModel);
         super.requestRebind();
     }
 
@@ -98,7 +99,7 @@ public class DialogRechargeBindingImpl extends DialogRechargeBinding {
     }
     private boolean onChangeRechargeDialogViewModelItems(androidx.databinding.ObservableList<com.branozo.joytogether.ui.dialog.recharge.RechargeItemViewModel> RechargeDialogViewModelItems, int fieldId) {
         // Only fieldId 0 from the list listener marks the items dirty. Any other id is ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 
+import com.branozo.base.BR;
 import com.branozo.base.binding.ItemBinding;
 import com.branozo.base.binding.command.BindingCommand;
 import com.branozo.base.binding.viewadapter.recyclerview.LayoutManagers;
@@ -86,7 +87,7 @@ public class DialogRoomRepairBindingImpl extends DialogRoomRepairBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any id other than 42 returns false and leaves the view model unchanged.
-        if (42 == variableId) {
+        if (BR.roomRepairViewModel == variableId) {
             setRoomRepairViewModel((RoomRepairViewModel) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class DialogRoomRepairBindingImpl extends DialogRoomRepairBinding {
             // the list.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.roomRepairViewModel);
         super.requestRebind();
     }
 
@@ -118,7 +119,7 @@ public class DialogRoomRepairBindingImpl extends DialogRoomRepairBinding {
     private boolean onChangeRoomRepairViewModelItems(androidx.databinding.ObservableList<com.branozo.joytogether.ui.dialog.repair.pusher.RoomRepairItemViewModel> RoomRepairViewModelItems, int fieldId) {
         // Only fieldId 0 marks the list dirty. Any other id is ignored and returns false, so no
         // rebind is requested.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

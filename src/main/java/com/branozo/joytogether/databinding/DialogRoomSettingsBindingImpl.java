@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 
+import com.branozo.base.BR;
 import com.branozo.base.binding.command.BindingCommand;
 import com.branozo.joytogether.R;
 import com.branozo.joytogether.ui.dialog.settings.RoomSettingsViewModel;
@@ -114,7 +115,7 @@ public class DialogRoomSettingsBindingImpl extends DialogRoomSettingsBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any id other than 43 returns false and leaves the view model unchanged.
-        if (43 == variableId) {
+        if (BR.roomSettingsViewModel == variableId) {
             setRoomSettingsViewModel((RoomSettingsViewModel) variable);
         }
         else {
@@ -131,7 +132,7 @@ public class DialogRoomSettingsBindingImpl extends DialogRoomSettingsBinding  {
             // state.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(43);
+        notifyPropertyChanged(BR.roomSettingsViewModel);
         super.requestRebind();
     }
 
@@ -145,7 +146,7 @@ public class DialogRoomSettingsBindingImpl extends DialogRoomSettingsBinding  {
     }
     private boolean onChangeRoomSettingsViewModelIsHasAudio(androidx.databinding.ObservableBoolean RoomSettingsViewModelIsHasAudio, int fieldId) {
         // Only fieldId 0 marks isHasAudio dirty. Other ids return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

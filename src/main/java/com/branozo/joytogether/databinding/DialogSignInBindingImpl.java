@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.branozo.base.BR;
 import com.branozo.joytogether.ui.dialog.sign.SignInViewModel;
 
 /**
@@ -84,7 +85,7 @@ public class DialogSignInBindingImpl extends DialogSignInBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any id other than 45 returns false and leaves the view model unchanged.
-        if (45 == variableId) {
+        if (BR.signInViewModel == variableId) {
             setSignInViewModel((SignInViewModel) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class DialogSignInBindingImpl extends DialogSignInBinding  {
             // commands.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.signInViewModel);
         super.requestRebind();
     }
 
@@ -121,7 +122,7 @@ public class DialogSignInBindingImpl extends DialogSignInBinding  {
     }
     private boolean onChangeSignInViewModelCoinBalance(androidx.databinding.ObservableField<java.lang.String> SignInViewModelCoinBalance, int fieldId) {
         // Only fieldId 0 sets the bit. The same rule applies to days and coins below.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -130,7 +131,7 @@ public class DialogSignInBindingImpl extends DialogSignInBinding  {
         return false;
     }
     private boolean onChangeSignInViewModelDays(androidx.databinding.ObservableField<java.lang.String> SignInViewModelDays, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -139,7 +140,7 @@ public class DialogSignInBindingImpl extends DialogSignInBinding  {
         return false;
     }
     private boolean onChangeSignInViewModelCoins(androidx.databinding.ObservableField<java.lang.String> SignInViewModelCoins, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.branozo.base.BR;
 
 /**
  * Keeps the agreement page's web view in step with agreementViewModel.content. The root layout and
@@ -63,7 +64,7 @@ public class FgtAgreementBindingImpl extends FgtAgreementBinding  {
         boolean variableSet = true;
         // Id 1 is the only variable this layout takes. It is the same id passed to
         // notifyPropertyChanged. Any other id returns false and is left unset.
-        if (1 == variableId) {
+        if (BR.agreementViewModel == variableId) {
             setAgreementViewModel((com.branozo.joytogether.ui.mine.settings.agreement.AgreementViewModel) variable);
         }
         else {
@@ -80,7 +81,7 @@ public class FgtAgreementBindingImpl extends FgtAgreementBinding  {
             // the new object.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.agreementViewModel);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 
+import com.branozo.base.BR;
 import com.branozo.joytogether.R;
 
 /**
@@ -143,7 +144,7 @@ public class FgtBindInviteCodeBindingImpl extends FgtBindInviteCodeBinding {
     boolean variableSet = true;
     // Id 3 is the only accepted variable, the same id passed to notifyPropertyChanged. Other ids
     // return false.
-    if (3 == variableId) {
+    if (BR.bindInviteCodeViewModel == variableId) {
       setBindInviteCodeViewModel((com.branozo.joytogether.ui.invite.bind.BindInviteCodeViewModel) variable);
     }
     else {
@@ -161,7 +162,7 @@ public class FgtBindInviteCodeBindingImpl extends FgtBindInviteCodeBinding {
         // re-reads all fields and both commands.
         mDirtyFlags |= 0x10L;
     }
-    notifyPropertyChanged(3);
+    notifyPropertyChanged(BR.bindInviteCodeViewModel);
     super.requestRebind();
   }
 

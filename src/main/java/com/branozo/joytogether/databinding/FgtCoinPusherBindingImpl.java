@@ -159,7 +159,7 @@ public class FgtCoinPusherBindingImpl extends FgtCoinPusherBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 4 is the id of the coinPusherViewModel variable
-        if (4 == variableId) {
+        if (BR.coinPusherViewModel == variableId) {
             setCoinPusherViewModel((CoinPusherViewModel) variable);
         }
         else {
@@ -182,7 +182,7 @@ public class FgtCoinPusherBindingImpl extends FgtCoinPusherBinding  {
         }
         // Notifies property 4 on this binding so that anyone observing the binding sees the new
         // view model.
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.coinPusherViewModel);
         super.requestRebind();
     }
 

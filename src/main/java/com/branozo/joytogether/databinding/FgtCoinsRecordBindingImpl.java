@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.branozo.base.BR;
 
 /**
  * Binds a CoinsRecordViewModel to a refresh layout that holds a list and an empty-state frame.
@@ -75,7 +76,7 @@ public class FgtCoinsRecordBindingImpl extends FgtCoinsRecordBinding  {
         boolean variableSet = true;
         // 6 is the id of coinsRecordViewModel. Any other id returns false so the caller knows the
         // variable was not taken.
-        if (6 == variableId) {
+        if (BR.coinsRecordViewModel == variableId) {
             setCoinsRecordViewModel((com.branozo.joytogether.ui.mine.bill.coins.CoinsRecordViewModel) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class FgtCoinsRecordBindingImpl extends FgtCoinsRecordBinding  {
             // Bit 0x2 makes the next pass re-read items, itemBinding and both commands.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.coinsRecordViewModel);
         super.requestRebind();
     }
 
@@ -107,7 +108,7 @@ public class FgtCoinsRecordBindingImpl extends FgtCoinsRecordBinding  {
     private boolean onChangeCoinsRecordViewModelItems(androidx.databinding.ObservableList<com.branozo.joytogether.ui.mine.bill.coins.CoinsRecordItemViewModel> CoinsRecordViewModelItems, int fieldId) {
         // Only fieldId 0 marks the list dirty. That bit rebinds the adapter and empty-state frame
         // but not the commands.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -10,6 +10,7 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.blankj.utilcode.util.StringUtils;
+import com.branozo.base.BR;
 import com.branozo.base.binding.command.BindingCommand;
 import com.branozo.base.binding.viewadapter.view.ViewAdapter;
 import com.branozo.joytogether.R;
@@ -193,7 +194,7 @@ public class FgtCrazyDevilCityBindingImpl extends FgtCrazyDevilCityBinding {
         // 8 is the only variable id this binding accepts. It is the same id passed to
         // notifyPropertyChanged when the view model is set. Any other id returns false and leaves
         // state unchanged.
-        if (8 == variableId) {
+        if (BR.crazyDevilCityViewModel == variableId) {
             setCrazyDevilCityViewModel((com.branozo.joytogether.ui.game.devilcity.CrazyDevilCityViewModel) variable);
         }
         else {
@@ -210,7 +211,7 @@ public class FgtCrazyDevilCityBindingImpl extends FgtCrazyDevilCityBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.crazyDevilCityViewModel);
         super.requestRebind();
     }
 
@@ -252,7 +253,7 @@ public class FgtCrazyDevilCityBindingImpl extends FgtCrazyDevilCityBinding {
     private boolean onChangeCrazyDevilCityViewModelIsPlaying(androidx.databinding.ObservableBoolean CrazyDevilCityViewModelIsPlaying, int fieldId) {
         // fieldId 0 is the whole-value change notification for an ObservableBoolean, ObservableInt
         // or ObservableField. Any other id is ignored and causes no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -261,7 +262,7 @@ public class FgtCrazyDevilCityBindingImpl extends FgtCrazyDevilCityBinding {
         return false;
     }
     private boolean onChangeCrazyDevilCityViewModelAvatars3(androidx.databinding.ObservableField<java.lang.String> CrazyDevilCityViewModelAvatars3, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -270,7 +271,7 @@ public class FgtCrazyDevilCityBindingImpl extends FgtCrazyDevilCityBinding {
         return false;
     }
     private boolean onChangeCrazyDevilCityViewModelIsSoundOn(androidx.databinding.ObservableBoolean CrazyDevilCityViewModelIsSoundOn, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -279,7 +280,7 @@ public class FgtCrazyDevilCityBindingImpl extends FgtCrazyDevilCityBinding {
         return false;
     }
     private boolean onChangeCrazyDevilCityViewModelStatuses2(androidx.databinding.ObservableInt CrazyDevilCityViewModelStatuses2, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -288,7 +289,7 @@ public class FgtCrazyDevilCityBindingImpl extends FgtCrazyDevilCityBinding {
         return false;
     }
     private boolean onChangeCrazyDevilCityViewModelAvatars0(androidx.databinding.ObservableField<java.lang.String> CrazyDevilCityViewModelAvatars0, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -297,7 +298,7 @@ public class FgtCrazyDevilCityBindingImpl extends FgtCrazyDevilCityBinding {
         return false;
     }
     private boolean onChangeCrazyDevilCityViewModelAvatars1(androidx.databinding.ObservableField<java.lang.String> CrazyDevilCityViewModelAvatars1, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -306,7 +307,7 @@ public class FgtCrazyDevilCityBindingImpl extends FgtCrazyDevilCityBinding {
         return false;
     }
     private boolean onChangeCrazyDevilCityViewModelIsShowSeat(androidx.databinding.ObservableBoolean CrazyDevilCityViewModelIsShowSeat, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -315,7 +316,7 @@ public class FgtCrazyDevilCityBindingImpl extends FgtCrazyDevilCityBinding {
         return false;
     }
     private boolean onChangeCrazyDevilCityViewModelStatuses1(androidx.databinding.ObservableInt CrazyDevilCityViewModelStatuses1, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -324,7 +325,7 @@ public class FgtCrazyDevilCityBindingImpl extends FgtCrazyDevilCityBinding {
         return false;
     }
     private boolean onChangeCrazyDevilCityViewModelStatuses3(androidx.databinding.ObservableInt CrazyDevilCityViewModelStatuses3, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -333,7 +334,7 @@ public class FgtCrazyDevilCityBindingImpl extends FgtCrazyDevilCityBinding {
         return false;
     }
     private boolean onChangeCrazyDevilCityViewModelCoins(androidx.databinding.ObservableInt CrazyDevilCityViewModelCoins, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -342,7 +343,7 @@ public class FgtCrazyDevilCityBindingImpl extends FgtCrazyDevilCityBinding {
         return false;
     }
     private boolean onChangeCrazyDevilCityViewModelStatuses0(androidx.databinding.ObservableInt CrazyDevilCityViewModelStatuses0, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -351,7 +352,7 @@ public class FgtCrazyDevilCityBindingImpl extends FgtCrazyDevilCityBinding {
         return false;
     }
     private boolean onChangeCrazyDevilCityViewModelIsShowMenu(androidx.databinding.ObservableBoolean CrazyDevilCityViewModelIsShowMenu, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
@@ -360,7 +361,7 @@ public class FgtCrazyDevilCityBindingImpl extends FgtCrazyDevilCityBinding {
         return false;
     }
     private boolean onChangeCrazyDevilCityViewModelAvatars2(androidx.databinding.ObservableField<java.lang.String> CrazyDevilCityViewModelAvatars2, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }

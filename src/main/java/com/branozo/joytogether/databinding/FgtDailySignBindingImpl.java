@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.branozo.base.BR;
 import com.branozo.joytogether.R;
 
 /**
@@ -82,7 +83,7 @@ public class FgtDailySignBindingImpl extends FgtDailySignBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 10 is the id of dailySignInViewModel. Other ids return false.
-        if (10 == variableId) {
+        if (BR.dailySignInViewModel == variableId) {
             setDailySignInViewModel((com.branozo.joytogether.ui.sign.DailySignInViewModel) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class FgtDailySignBindingImpl extends FgtDailySignBinding  {
             // Bit 0x10 makes every section re-read its field from the new view model.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.dailySignInViewModel);
         super.requestRebind();
     }
 
@@ -120,7 +121,7 @@ public class FgtDailySignBindingImpl extends FgtDailySignBinding  {
     private boolean onChangeDailySignInViewModelItems(androidx.databinding.ObservableList<com.branozo.joytogether.ui.sign.DailySignInItemViewModel> DailySignInViewModelItems, int fieldId) {
         // Only fieldId 0, a change of the whole observed object, sets a bit. Other ids return
         // false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -129,7 +130,7 @@ public class FgtDailySignBindingImpl extends FgtDailySignBinding  {
         return false;
     }
     private boolean onChangeDailySignInViewModelNickname(androidx.databinding.ObservableField<java.lang.String> DailySignInViewModelNickname, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -138,7 +139,7 @@ public class FgtDailySignBindingImpl extends FgtDailySignBinding  {
         return false;
     }
     private boolean onChangeDailySignInViewModelSignDays(androidx.databinding.ObservableField<java.lang.String> DailySignInViewModelSignDays, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -147,7 +148,7 @@ public class FgtDailySignBindingImpl extends FgtDailySignBinding  {
         return false;
     }
     private boolean onChangeDailySignInViewModelAvatar(androidx.databinding.ObservableField<java.lang.String> DailySignInViewModelAvatar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

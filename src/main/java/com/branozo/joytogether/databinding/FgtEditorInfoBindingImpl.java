@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import com.branozo.base.BR;
 
 /**
  * Binds EditorInfoViewModel to the avatar image and the nickname field. Dirty bits: 0x1 avatar
@@ -109,7 +110,7 @@ public class FgtEditorInfoBindingImpl extends FgtEditorInfoBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (11 == variableId) {
+        if (BR.editorInfoViewModel == variableId) {
             setEditorInfoViewModel((com.branozo.joytogether.ui.mine.info.EditorInfoViewModel) variable);
         }
         else {
@@ -126,7 +127,7 @@ public class FgtEditorInfoBindingImpl extends FgtEditorInfoBinding  {
             mDirtyFlags |= 0x4L;
         }
         // 11 is the same variable id that setVariable routes here.
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.editorInfoViewModel);
         super.requestRebind();
     }
 
@@ -143,7 +144,7 @@ public class FgtEditorInfoBindingImpl extends FgtEditorInfoBinding  {
     private boolean onChangeEditorInfoViewModelAvatar(androidx.databinding.ObservableField<java.lang.String> EditorInfoViewModelAvatar, int fieldId) {
         // Only fieldId 0, a whole-value change, marks avatar dirty; other property ids return
         // false and trigger no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -152,7 +153,7 @@ public class FgtEditorInfoBindingImpl extends FgtEditorInfoBinding  {
         return false;
     }
     private boolean onChangeEditorInfoViewModelNickname(androidx.databinding.ObservableField<java.lang.String> EditorInfoViewModelNickname, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

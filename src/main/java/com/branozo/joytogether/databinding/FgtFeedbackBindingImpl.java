@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import com.branozo.base.BR;
 
 /**
  * Binds FeedbackViewModel to the content edit text and the picture adder. Dirty bits: 0x1 content
@@ -108,7 +109,7 @@ public class FgtFeedbackBindingImpl extends FgtFeedbackBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (12 == variableId) {
+        if (BR.feedbackViewModel == variableId) {
             setFeedbackViewModel((com.branozo.joytogether.ui.mine.feedback.FeedbackViewModel) variable);
         }
         else {
@@ -124,7 +125,7 @@ public class FgtFeedbackBindingImpl extends FgtFeedbackBinding  {
             // 0x2 forces content and onDataChange to be reread on the next pass.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.feedbackViewModel);
         super.requestRebind();
     }
 
@@ -137,7 +138,7 @@ public class FgtFeedbackBindingImpl extends FgtFeedbackBinding  {
         return false;
     }
     private boolean onChangeFeedbackViewModelContent(androidx.databinding.ObservableField<java.lang.String> FeedbackViewModelContent, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Only fieldId 0 counts as a content change.
                     mDirtyFlags |= 0x1L;

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.branozo.base.BR;
 
 /**
  * Binds GameListViewModel's items and itemBinding to the recycler view. Dirty bits: 0x1 items list
@@ -63,7 +64,7 @@ public class FgtGameListBindingImpl extends FgtGameListBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (15 == variableId) {
+        if (BR.gameListViewModel == variableId) {
             setGameListViewModel((com.branozo.joytogether.ui.game.GameListViewModel) variable);
         }
         else {
@@ -78,7 +79,7 @@ public class FgtGameListBindingImpl extends FgtGameListBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.gameListViewModel);
         super.requestRebind();
     }
 
@@ -92,7 +93,7 @@ public class FgtGameListBindingImpl extends FgtGameListBinding  {
     }
     private boolean onChangeGameListViewModelItems(androidx.databinding.ObservableList<com.branozo.joytogether.ui.game.GameListItemViewModel> GameListViewModelItems, int fieldId) {
         // Only fieldId 0 marks the list dirty. Any other id is ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

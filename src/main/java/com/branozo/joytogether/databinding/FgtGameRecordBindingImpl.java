@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.branozo.base.BR;
 import com.branozo.base.binding.ItemBinding;
 import com.branozo.base.binding.viewadapter.recyclerview.LayoutManagers;
 import com.branozo.base.binding.viewadapter.view.ViewAdapter;
@@ -78,7 +79,7 @@ public class FgtGameRecordBindingImpl extends FgtGameRecordBinding {
         boolean variableSet = true;
         // Only id 17 is accepted; returning false tells the caller this binding has no such
         // variable.
-        if (17 == variableId) {
+        if (BR.gameRecordViewModel == variableId) {
             setGameRecordViewModel((com.branozo.joytogether.ui.mine.bill.game.GameRecordViewModel) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class FgtGameRecordBindingImpl extends FgtGameRecordBinding {
             // are all reread.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.gameRecordViewModel);
         super.requestRebind();
     }
 
@@ -110,7 +111,7 @@ public class FgtGameRecordBindingImpl extends FgtGameRecordBinding {
     private boolean onChangeGameRecordViewModelItems(androidx.databinding.ObservableList<com.branozo.joytogether.ui.mine.bill.game.GameRecordItemViewModel> GameRecordViewModelItems, int fieldId) {
         // Only field id 0, a change to the list as a whole, marks items dirty; other ids are
         // ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

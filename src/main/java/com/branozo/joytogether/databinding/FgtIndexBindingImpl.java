@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.branozo.base.BR;
 import com.branozo.base.binding.ItemBinding;
 import com.branozo.base.binding.viewadapter.recyclerview.LayoutManagers;
 import com.branozo.base.binding.viewadapter.recyclerview.LineManagers;
@@ -90,7 +91,7 @@ public class FgtIndexBindingImpl extends FgtIndexBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (18 == variableId) {
+        if (BR.indexViewModel == variableId) {
             setIndexViewModel((com.branozo.joytogether.ui.index.IndexViewModel) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class FgtIndexBindingImpl extends FgtIndexBinding {
             // reread and their listeners to move.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.indexViewModel);
         super.requestRebind();
     }
 
@@ -132,7 +133,7 @@ public class FgtIndexBindingImpl extends FgtIndexBinding {
         return false;
     }
     private boolean onChangeIndexViewModelVip(androidx.databinding.ObservableField<java.lang.String> IndexViewModelVip, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -141,7 +142,7 @@ public class FgtIndexBindingImpl extends FgtIndexBinding {
         return false;
     }
     private boolean onChangeIndexViewModelItems(androidx.databinding.ObservableList<com.branozo.base.base.MultiItemViewModel> IndexViewModelItems, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -150,7 +151,7 @@ public class FgtIndexBindingImpl extends FgtIndexBinding {
         return false;
     }
     private boolean onChangeIndexViewModelNickname(androidx.databinding.ObservableField<java.lang.String> IndexViewModelNickname, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -159,7 +160,7 @@ public class FgtIndexBindingImpl extends FgtIndexBinding {
         return false;
     }
     private boolean onChangeIndexViewModelCoins(androidx.databinding.ObservableInt IndexViewModelCoins, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -168,7 +169,7 @@ public class FgtIndexBindingImpl extends FgtIndexBinding {
         return false;
     }
     private boolean onChangeIndexViewModelAvatar(androidx.databinding.ObservableField<java.lang.String> IndexViewModelAvatar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -177,7 +178,7 @@ public class FgtIndexBindingImpl extends FgtIndexBinding {
         return false;
     }
     private boolean onChangeIndexViewModelSignDays(androidx.databinding.ObservableField<java.lang.String> IndexViewModelSignDays, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

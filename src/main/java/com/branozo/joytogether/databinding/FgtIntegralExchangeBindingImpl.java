@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
+import com.branozo.base.BR;
 import com.branozo.joytogether.R;
 import com.branozo.joytogether.ui.mine.exchange.IntegralExchangeViewModel;
 
@@ -151,7 +152,7 @@ public class FgtIntegralExchangeBindingImpl extends FgtIntegralExchangeBinding  
         boolean variableSet = true;
         // 20 is the only variable id this layout accepts. Any other id returns false and changes
         // nothing.
-        if (20 == variableId) {
+        if (BR.integralExchangeViewModel == variableId) {
             setIntegralExchangeViewModel((com.branozo.joytogether.ui.mine.exchange.IntegralExchangeViewModel) variable);
         }
         else {
@@ -168,7 +169,7 @@ public class FgtIntegralExchangeBindingImpl extends FgtIntegralExchangeBinding  
             // re-read and re-registered against the new object.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.integralExchangeViewModel);
         // Schedules executeBindings instead of binding immediately, so several setters in a row
         // cost one pass.
         super.requestRebind();
@@ -193,7 +194,7 @@ public class FgtIntegralExchangeBindingImpl extends FgtIntegralExchangeBinding  
     private boolean onChangeIntegralExchangeViewModelIntegral(androidx.databinding.ObservableInt IntegralExchangeViewModelIntegral, int fieldId) {
         // Only fieldId 0, the whole-value change sent when the observable is set, marks the
         // integral dirty. Other ids return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -202,7 +203,7 @@ public class FgtIntegralExchangeBindingImpl extends FgtIntegralExchangeBinding  
         return false;
     }
     private boolean onChangeIntegralExchangeViewModelCoins(androidx.databinding.ObservableField<java.lang.String> IntegralExchangeViewModelCoins, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -211,7 +212,7 @@ public class FgtIntegralExchangeBindingImpl extends FgtIntegralExchangeBinding  
         return false;
     }
     private boolean onChangeIntegralExchangeViewModelTips(androidx.databinding.ObservableField<java.lang.String> IntegralExchangeViewModelTips, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -220,7 +221,7 @@ public class FgtIntegralExchangeBindingImpl extends FgtIntegralExchangeBinding  
         return false;
     }
     private boolean onChangeIntegralExchangeViewModelItems(androidx.databinding.ObservableList<com.branozo.joytogether.ui.mine.exchange.IntegralExchangeItemViewModel> IntegralExchangeViewModelItems, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

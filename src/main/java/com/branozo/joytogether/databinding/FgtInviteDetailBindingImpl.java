@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.branozo.base.BR;
 import com.branozo.joytogether.R;
 
 /**
@@ -88,7 +89,7 @@ public class FgtInviteDetailBindingImpl extends FgtInviteDetailBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 22 is the only variable id accepted. Other ids return false.
-        if (22 == variableId) {
+        if (BR.inviteDetailViewModel == variableId) {
             setInviteDetailViewModel((com.branozo.joytogether.ui.invite.detail.InviteDetailViewModel) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class FgtInviteDetailBindingImpl extends FgtInviteDetailBinding  {
             // field is re-read from it.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.inviteDetailViewModel);
         super.requestRebind();
     }
 
@@ -125,7 +126,7 @@ public class FgtInviteDetailBindingImpl extends FgtInviteDetailBinding  {
     }
     private boolean onChangeInviteDetailViewModelItems(androidx.databinding.ObservableList<com.branozo.joytogether.ui.invite.detail.InviteDetailItemViewModel> InviteDetailViewModelItems, int fieldId) {
         // Only fieldId 0, the whole-value change, marks the list dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -134,7 +135,7 @@ public class FgtInviteDetailBindingImpl extends FgtInviteDetailBinding  {
         return false;
     }
     private boolean onChangeInviteDetailViewModelTotalAmount(androidx.databinding.ObservableField<java.lang.String> InviteDetailViewModelTotalAmount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -143,7 +144,7 @@ public class FgtInviteDetailBindingImpl extends FgtInviteDetailBinding  {
         return false;
     }
     private boolean onChangeInviteDetailViewModelInviteeCount(androidx.databinding.ObservableField<java.lang.String> InviteDetailViewModelInviteeCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.branozo.base.BR;
 import com.branozo.joytogether.R;
 import com.branozo.joytogether.ui.invite.reward.InviteRewardViewModel;
 
@@ -87,7 +88,7 @@ public class FgtInviteRewardBindingImpl extends FgtInviteRewardBinding  {
     boolean variableSet = true;
     // 23 is the id this binding also passes to notifyPropertyChanged. Any other id changes nothing
     // and returns false.
-    if (23 == variableId) {
+    if (BR.inviteRewardViewModel == variableId) {
       setInviteRewardViewModel((InviteRewardViewModel) variable);
     }
     else {
@@ -104,7 +105,7 @@ public class FgtInviteRewardBindingImpl extends FgtInviteRewardBinding  {
       // all five views.
       mDirtyFlags |= 0x10L;
     }
-    notifyPropertyChanged(23);
+    notifyPropertyChanged(BR.inviteRewardViewModel);
     super.requestRebind();
   }
 
@@ -127,7 +128,7 @@ public class FgtInviteRewardBindingImpl extends FgtInviteRewardBinding  {
   private boolean onChangeInviteRewardViewModelAvatar(androidx.databinding.ObservableField<java.lang.String> InviteRewardViewModelAvatar, int fieldId) {
     // Only fieldId 0, a change of the whole value, marks bit 0. Returning true lets the base class
     // schedule a rebind.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -136,7 +137,7 @@ public class FgtInviteRewardBindingImpl extends FgtInviteRewardBinding  {
     return false;
   }
   private boolean onChangeInviteRewardViewModelCodeText(androidx.databinding.ObservableField<java.lang.String> InviteRewardViewModelCodeText, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }
@@ -145,7 +146,7 @@ public class FgtInviteRewardBindingImpl extends FgtInviteRewardBinding  {
     return false;
   }
   private boolean onChangeInviteRewardViewModelCodeImage(androidx.databinding.ObservableField<android.graphics.drawable.Drawable> InviteRewardViewModelCodeImage, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
       }
@@ -154,7 +155,7 @@ public class FgtInviteRewardBindingImpl extends FgtInviteRewardBinding  {
     return false;
   }
   private boolean onChangeInviteRewardViewModelRule(androidx.databinding.ObservableField<java.lang.String> InviteRewardViewModelRule, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x8L;
       }

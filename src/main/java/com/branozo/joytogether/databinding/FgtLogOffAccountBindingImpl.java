@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.branozo.base.BR;
 import com.branozo.joytogether.R;
 import com.branozo.joytogether.ui.mine.settings.logoff.LogOffAccountViewModel;
 
@@ -75,7 +76,7 @@ public class FgtLogOffAccountBindingImpl extends FgtLogOffAccountBinding  {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 24 is the id this binding also passes to notifyPropertyChanged. Other ids return false.
-    if (24 == variableId) {
+    if (BR.logOffAccountViewModel == variableId) {
       setLogOffAccountViewModel((LogOffAccountViewModel) variable);
     }
     else {
@@ -90,7 +91,7 @@ public class FgtLogOffAccountBindingImpl extends FgtLogOffAccountBinding  {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(24);
+    notifyPropertyChanged(BR.logOffAccountViewModel);
     super.requestRebind();
   }
 
@@ -103,7 +104,7 @@ public class FgtLogOffAccountBindingImpl extends FgtLogOffAccountBinding  {
     return false;
   }
   private boolean onChangeLogOffAccountViewModelIsAgreement(androidx.databinding.ObservableBoolean LogOffAccountViewModelIsAgreement, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }

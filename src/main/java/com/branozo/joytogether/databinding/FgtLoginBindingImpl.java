@@ -12,6 +12,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.qmuiteam.qmui.alpha.QMUIAlphaTextView;
+import com.branozo.base.BR;
 import com.branozo.joytogether.ui.lar.login.LoginViewModel;
 
 /**
@@ -164,7 +165,7 @@ public class FgtLoginBindingImpl extends FgtLoginBinding  {
         boolean variableSet = true;
         // 26 is the only variable id this layout accepts. Any other id returns false, so the
         // caller can tell it was not applied.
-        if (26 == variableId) {
+        if (BR.loginViewModel == variableId) {
             setLoginViewModel((com.branozo.joytogether.ui.lar.login.LoginViewModel) variable);
         }
         else {
@@ -180,7 +181,7 @@ public class FgtLoginBindingImpl extends FgtLoginBinding  {
             // executeBindings re-fetch all fields and commands and re-register their listeners.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.loginViewModel);
         super.requestRebind();
     }
 
@@ -209,7 +210,7 @@ public class FgtLoginBindingImpl extends FgtLoginBinding  {
     private boolean onChangeLoginViewModelCountdown(androidx.databinding.ObservableField<java.lang.String> LoginViewModelCountdown, int fieldId) {
         // Only fieldId 0 counts: that is the whole-value change ObservableField and
         // ObservableBoolean report from set(). Any other id is ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -218,7 +219,7 @@ public class FgtLoginBindingImpl extends FgtLoginBinding  {
         return false;
     }
     private boolean onChangeLoginViewModelAccount(androidx.databinding.ObservableField<java.lang.String> LoginViewModelAccount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -227,7 +228,7 @@ public class FgtLoginBindingImpl extends FgtLoginBinding  {
         return false;
     }
     private boolean onChangeLoginViewModelCode(androidx.databinding.ObservableField<java.lang.String> LoginViewModelCode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -236,7 +237,7 @@ public class FgtLoginBindingImpl extends FgtLoginBinding  {
         return false;
     }
     private boolean onChangeLoginViewModelIsPsdLogin(androidx.databinding.ObservableBoolean LoginViewModelIsPsdLogin, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -245,7 +246,7 @@ public class FgtLoginBindingImpl extends FgtLoginBinding  {
         return false;
     }
     private boolean onChangeLoginViewModelAgreement(androidx.databinding.ObservableBoolean LoginViewModelAgreement, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -254,7 +255,7 @@ public class FgtLoginBindingImpl extends FgtLoginBinding  {
         return false;
     }
     private boolean onChangeLoginViewModelClickable(androidx.databinding.ObservableBoolean LoginViewModelClickable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -263,7 +264,7 @@ public class FgtLoginBindingImpl extends FgtLoginBinding  {
         return false;
     }
     private boolean onChangeLoginViewModelPassword(androidx.databinding.ObservableField<java.lang.String> LoginViewModelPassword, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

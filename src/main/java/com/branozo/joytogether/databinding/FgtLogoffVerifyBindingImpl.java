@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import com.branozo.base.BR;
 
 /**
  * Dirty bits: 0x1 mobile, 0x2 code, 0x4 the view model itself, 0x8 full refresh. Each view write
@@ -76,7 +77,7 @@ public class FgtLogoffVerifyBindingImpl extends FgtLogoffVerifyBinding  {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 25 is the only variable id accepted; any other id returns false.
-    if (25 == variableId) {
+    if (BR.logOffVerifyViewModel == variableId) {
       setLogOffVerifyViewModel((com.branozo.joytogether.ui.mine.settings.logoff.LogOffVerifyViewModel) variable);
     }
     else {
@@ -92,7 +93,7 @@ public class FgtLogoffVerifyBindingImpl extends FgtLogoffVerifyBinding  {
         // Bit 0x4 forces mobile, code and the sure command to be re-read from the new view model.
         mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(25);
+    notifyPropertyChanged(BR.logOffVerifyViewModel);
     super.requestRebind();
   }
 
@@ -110,7 +111,7 @@ public class FgtLogoffVerifyBindingImpl extends FgtLogoffVerifyBinding  {
       androidx.databinding.ObservableField<java.lang.String> LogOffVerifyViewModelMobile,
       int fieldId) {
     // fieldId 0 is the whole-value change reported by set(); other ids are ignored.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
@@ -121,7 +122,7 @@ public class FgtLogoffVerifyBindingImpl extends FgtLogoffVerifyBinding  {
   private boolean onChangeLogOffVerifyViewModelCode(
       androidx.databinding.ObservableField<java.lang.String> LogOffVerifyViewModelCode,
       int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }

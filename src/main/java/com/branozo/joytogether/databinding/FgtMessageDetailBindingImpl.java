@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.branozo.base.BR;
 
 public class FgtMessageDetailBindingImpl extends FgtMessageDetailBinding {
 
@@ -78,7 +79,7 @@ public class FgtMessageDetailBindingImpl extends FgtMessageDetailBinding {
     boolean variableSet = true;
     // 27 is this layout's id for the messageDetailViewModel variable. Any other id returns false
     // and leaves the binding unchanged.
-    if (27 == variableId) {
+    if (BR.messageDetailViewModel == variableId) {
       setMessageDetailViewModel((com.branozo.joytogether.ui.message.detail.MessageDetailViewModel) variable);
     }
     else {
@@ -94,7 +95,7 @@ public class FgtMessageDetailBindingImpl extends FgtMessageDetailBinding {
       mDirtyFlags |= 0x2L;
     }
     // Uses the same id 27 as setVariable, so listeners on the binding see the variable change.
-    notifyPropertyChanged(27);
+    notifyPropertyChanged(BR.messageDetailViewModel);
     super.requestRebind();
   }
 
@@ -108,7 +109,7 @@ public class FgtMessageDetailBindingImpl extends FgtMessageDetailBinding {
   }
   private boolean onChangeMessageDetailViewModelContent(androidx.databinding.ObservableField<java.lang.String> MessageDetailViewModelContent, int fieldId) {
     // Field id 0 means the whole field value changed. Other ids are ignored and return false.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }

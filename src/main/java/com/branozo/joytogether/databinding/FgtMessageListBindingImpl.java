@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.branozo.base.BR;
 import com.branozo.base.binding.ItemBinding;
 import com.branozo.base.binding.viewadapter.recyclerview.LayoutManagers;
 import com.branozo.base.binding.viewadapter.recyclerview.LineManagers;
@@ -79,7 +80,7 @@ public class FgtMessageListBindingImpl extends FgtMessageListBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 30 is this layout's id for messageListViewModel. Unknown ids return false.
-    if (30 == variableId) {
+    if (BR.messageListViewModel == variableId) {
       setMessageListViewModel((com.branozo.joytogether.ui.message.list.MessageListViewModel) variable);
     }
     else {
@@ -94,7 +95,7 @@ public class FgtMessageListBindingImpl extends FgtMessageListBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(30);
+    notifyPropertyChanged(BR.messageListViewModel);
     super.requestRebind();
   }
 
@@ -109,7 +110,7 @@ public class FgtMessageListBindingImpl extends FgtMessageListBinding {
   private boolean onChangeMessageListViewModelItems(androidx.databinding.ObservableList<com.branozo.joytogether.ui.message.list.MessageListItemViewModel> MessageListViewModelItems, int fieldId) {
     // Only field id 0 is handled here. A change in it sets bit 0x1, which reruns the list, adapter
     // and emptiness bindings but not the commands.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }

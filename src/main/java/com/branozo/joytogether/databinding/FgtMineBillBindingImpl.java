@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.branozo.base.BR;
 import com.branozo.joytogether.R;
 
 public class FgtMineBillBindingImpl extends FgtMineBillBinding {
@@ -74,7 +75,7 @@ public class FgtMineBillBindingImpl extends FgtMineBillBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (31 == variableId) {
+    if (BR.mineBillViewModel == variableId) {
       setMineBillViewModel((com.branozo.joytogether.ui.mine.bill.MineBillViewModel) variable);
     }
     else {

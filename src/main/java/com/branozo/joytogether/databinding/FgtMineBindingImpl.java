@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.branozo.base.BR;
 import com.branozo.base.binding.command.BindingCommand;
 import com.branozo.joytogether.R;
 import com.branozo.joytogether.ui.mine.MineViewModel;
@@ -134,7 +135,7 @@ public class FgtMineBindingImpl extends FgtMineBinding {
         boolean variableSet = true;
         // 32 is the variable id this layout declares for mineViewModel. Any other id returns false
         // so the caller knows the value was not applied.
-        if (32 == variableId) {
+        if (BR.mineViewModel == variableId) {
             setMineViewModel((MineViewModel) variable);
         }
         else {
@@ -153,7 +154,7 @@ public class FgtMineBindingImpl extends FgtMineBinding {
             mDirtyFlags |= 0x40L;
         }
         // Notifies with the same id 32, so observers of this binding see the variable change.
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.mineViewModel);
         super.requestRebind();
     }
 
@@ -180,7 +181,7 @@ public class FgtMineBindingImpl extends FgtMineBinding {
     private boolean onChangeMineViewModelIntegral(androidx.databinding.ObservableInt MineViewModelIntegral, int fieldId) {
         // Only fieldId 0, a whole-value change, marks the flag. Returning true tells the caller a
         // rebind is due.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -189,7 +190,7 @@ public class FgtMineBindingImpl extends FgtMineBinding {
         return false;
     }
     private boolean onChangeMineViewModelVip(androidx.databinding.ObservableField<java.lang.String> MineViewModelVip, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -198,7 +199,7 @@ public class FgtMineBindingImpl extends FgtMineBinding {
         return false;
     }
     private boolean onChangeMineViewModelId(androidx.databinding.ObservableInt MineViewModelId, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -207,7 +208,7 @@ public class FgtMineBindingImpl extends FgtMineBinding {
         return false;
     }
     private boolean onChangeMineViewModelAvatar(androidx.databinding.ObservableField<java.lang.String> MineViewModelAvatar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -216,7 +217,7 @@ public class FgtMineBindingImpl extends FgtMineBinding {
         return false;
     }
     private boolean onChangeMineViewModelNickname(androidx.databinding.ObservableField<java.lang.String> MineViewModelNickname, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -225,7 +226,7 @@ public class FgtMineBindingImpl extends FgtMineBinding {
         return false;
     }
     private boolean onChangeMineViewModelCoins(androidx.databinding.ObservableInt MineViewModelCoins, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 
+import com.branozo.base.BR;
 import com.branozo.joytogether.R;
 import com.branozo.joytogether.ui.ranking.RankingItemViewModel;
 
@@ -138,7 +139,7 @@ public class FgtRankingBindingImpl extends FgtRankingBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (36 == variableId) {
+        if (BR.rankingViewModel == variableId) {
             setRankingViewModel((com.branozo.joytogether.ui.ranking.RankingViewModel) variable);
         } else {
             // Any other id is refused, and the view model stays as it was.
@@ -157,7 +158,7 @@ public class FgtRankingBindingImpl extends FgtRankingBinding {
         }
         // Notifies with the same id setVariable accepts, so listeners on the bindable property see
         // the swap.
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.rankingViewModel);
         super.requestRebind();
     }
 
@@ -185,7 +186,7 @@ public class FgtRankingBindingImpl extends FgtRankingBinding {
     private boolean onChangeRankingViewModelNickname(androidx.databinding.ObservableField<java.lang.String> RankingViewModelNickname, int fieldId) {
         // Only a whole-value change (field id 0) marks the view dirty. Returning true asks for a
         // rebind, and any other property id is ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -195,7 +196,7 @@ public class FgtRankingBindingImpl extends FgtRankingBinding {
     }
 
     private boolean onChangeRankingViewModelIntegral(androidx.databinding.ObservableInt RankingViewModelIntegral, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -205,7 +206,7 @@ public class FgtRankingBindingImpl extends FgtRankingBinding {
     }
 
     private boolean onChangeRankingViewModelAvatar(androidx.databinding.ObservableField<java.lang.String> RankingViewModelAvatar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -215,7 +216,7 @@ public class FgtRankingBindingImpl extends FgtRankingBinding {
     }
 
     private boolean onChangeRankingViewModelVip(androidx.databinding.ObservableField<java.lang.String> RankingViewModelVip, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -225,7 +226,7 @@ public class FgtRankingBindingImpl extends FgtRankingBinding {
     }
 
     private boolean onChangeRankingViewModelItems(ObservableList<RankingItemViewModel> RankingViewModelItems, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -235,7 +236,7 @@ public class FgtRankingBindingImpl extends FgtRankingBinding {
     }
 
     private boolean onChangeRankingViewModelRankingType(androidx.databinding.ObservableField<java.lang.String> RankingViewModelRankingType, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 
+import com.branozo.base.BR;
 import com.branozo.joytogether.R;
 import com.branozo.joytogether.ui.recharge.RechargeItemViewModel;
 
@@ -85,7 +86,7 @@ public class FgtRechargeBindingImpl extends FgtRechargeBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (40 == variableId) {
+        if (BR.rechargeViewModel == variableId) {
             setRechargeViewModel((com.branozo.joytogether.ui.recharge.RechargeViewModel) variable);
         } else {
             variableSet = false;
@@ -101,7 +102,7 @@ public class FgtRechargeBindingImpl extends FgtRechargeBinding {
             // the list.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(40);
+        notifyPropertyChanged(BR.rechargeViewModel);
         super.requestRebind();
     }
 
@@ -119,7 +120,7 @@ public class FgtRechargeBindingImpl extends FgtRechargeBinding {
     private boolean onChangeRechargeViewModelCoins(androidx.databinding.ObservableInt RechargeViewModelCoins, int fieldId) {
         // Only a whole-value change (field id 0) marks coins dirty. Other property ids are
         // ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -129,7 +130,7 @@ public class FgtRechargeBindingImpl extends FgtRechargeBinding {
     }
 
     private boolean onChangeRechargeViewModelItems(ObservableList<RechargeItemViewModel> RechargeViewModelItems, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.branozo.base.BR;
 import com.branozo.joytogether.ui.mine.settings.SettingsViewModel;
 
 /**
@@ -121,7 +122,7 @@ public class FgtSettingsBindingImpl extends FgtSettingsBinding {
         boolean variableSet = true;
         // 44 is the only variable id this layout accepts. Any other id changes nothing and returns
         // false.
-        if (44 == variableId) {
+        if (BR.settingsViewModel == variableId) {
             setSettingsViewModel((SettingsViewModel) variable);
         } else {
             variableSet = false;
@@ -138,7 +139,7 @@ public class FgtSettingsBindingImpl extends FgtSettingsBinding {
             // switch and passes null commands.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.settingsViewModel);
         super.requestRebind();
     }
 
@@ -157,7 +158,7 @@ public class FgtSettingsBindingImpl extends FgtSettingsBinding {
     private boolean onChangeSettingsViewModelVersion(androidx.databinding.ObservableField<java.lang.String> SettingsViewModelVersion, int fieldId) {
         // Only fieldId 0 marks the text dirty; that is the whole-value change sent on set(). Other
         // ids return false and trigger nothing.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -166,7 +167,7 @@ public class FgtSettingsBindingImpl extends FgtSettingsBinding {
         return false;
     }
     private boolean onChangeSettingsViewModelVolume(androidx.databinding.ObservableBoolean SettingsViewModelVolume, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.branozo.base.BR;
 import com.branozo.joytogether.R;
 import com.branozo.joytogether.ui.task.TaskViewModel;
 
@@ -72,7 +73,7 @@ public class FgtTaskBindingImpl extends FgtTaskBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (48 == variableId) {
+        if (BR.taskViewModel == variableId) {
             setTaskViewModel((TaskViewModel) variable);
         } else {
             variableSet = false;

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.branozo.base.BR;
 import com.branozo.joytogether.ui.task.TaskPagerViewModel;
 
 /**
@@ -67,7 +68,7 @@ public class FgtTaskPagerBindingImpl extends FgtTaskPagerBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (47 == variableId) {
+        if (BR.taskPagerViewModel == variableId) {
             setTaskPagerViewModel((TaskPagerViewModel) variable);
         } else {
             variableSet = false;
@@ -83,7 +84,7 @@ public class FgtTaskPagerBindingImpl extends FgtTaskPagerBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(47);
+        notifyPropertyChanged(BR.taskPagerViewModel);
         super.requestRebind();
     }
 
@@ -101,7 +102,7 @@ public class FgtTaskPagerBindingImpl extends FgtTaskPagerBinding {
     }
 
     private boolean onChangeTaskPagerViewModelStatistics(androidx.databinding.ObservableField<java.lang.String> TaskPagerViewModelStatistics, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -113,7 +114,7 @@ public class FgtTaskPagerBindingImpl extends FgtTaskPagerBinding {
     private boolean onChangeTaskPagerViewModelItems(androidx.databinding.ObservableList<com.branozo.joytogether.ui.task.TaskPagerItemViewModel> TaskPagerViewModelItems, int fieldId) {
         // List callbacks arrive with fieldId 0, so any insert, removal or move reruns setAdapter
         // with the same list.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }

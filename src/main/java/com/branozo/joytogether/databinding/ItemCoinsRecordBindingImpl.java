@@ -12,6 +12,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.branozo.base.BR;
 import com.branozo.joytogether.ui.mine.bill.coins.CoinsRecordItemViewModel;
 
 /**
@@ -77,7 +78,7 @@ public class ItemCoinsRecordBindingImpl extends ItemCoinsRecordBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.coinsRecordItemViewModel == variableId) {
             setCoinsRecordItemViewModel((CoinsRecordItemViewModel) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class ItemCoinsRecordBindingImpl extends ItemCoinsRecordBinding  {
             mDirtyFlags |= 0x8L;
         }
         // Uses the same id 5 that setVariable accepts.
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.coinsRecordItemViewModel);
         super.requestRebind();
     }
 
@@ -111,7 +112,7 @@ public class ItemCoinsRecordBindingImpl extends ItemCoinsRecordBinding  {
     private boolean onChangeCoinsRecordItemViewModelTitle(ObservableField<java.lang.String> CoinsRecordItemViewModelTitle, int fieldId) {
         // Only field id 0, reported when the observable's value is set, marks the text dirty. Any
         // other id returns false and schedules no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -120,7 +121,7 @@ public class ItemCoinsRecordBindingImpl extends ItemCoinsRecordBinding  {
         return false;
     }
     private boolean onChangeCoinsRecordItemViewModelDate(ObservableField<java.lang.String> CoinsRecordItemViewModelDate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -129,7 +130,7 @@ public class ItemCoinsRecordBindingImpl extends ItemCoinsRecordBinding  {
         return false;
     }
     private boolean onChangeCoinsRecordItemViewModelCoins(ObservableField<java.lang.String> CoinsRecordItemViewModelCoins, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.qmuiteam.qmui.alpha.QMUIAlphaTextView;
+import com.branozo.base.BR;
 import com.branozo.base.binding.command.BindingCommand;
 import com.branozo.base.binding.viewadapter.view.ViewAdapter;
 import com.branozo.joytogether.ui.sign.DailySignInItemViewModel;
@@ -83,7 +84,7 @@ public class ItemDailySignBindingImpl extends ItemDailySignBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (BR.dailySignInItemViewModel == variableId) {
             setDailySignInItemViewModel((DailySignInItemViewModel) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class ItemDailySignBindingImpl extends ItemDailySignBinding  {
             mDirtyFlags |= 0x10L;
         }
         // Uses the same id 9 that setVariable accepts.
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.dailySignInItemViewModel);
         super.requestRebind();
     }
 
@@ -118,7 +119,7 @@ public class ItemDailySignBindingImpl extends ItemDailySignBinding  {
     }
     private boolean onChangeDailySignInItemViewModelButtonText(ObservableField<java.lang.String> DailySignInItemViewModelButtonText, int fieldId) {
         // Only field id 0 marks the button text dirty. Other ids return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -127,7 +128,7 @@ public class ItemDailySignBindingImpl extends ItemDailySignBinding  {
         return false;
     }
     private boolean onChangeDailySignInItemViewModelIsEnable(ObservableBoolean DailySignInItemViewModelIsEnable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -136,7 +137,7 @@ public class ItemDailySignBindingImpl extends ItemDailySignBinding  {
         return false;
     }
     private boolean onChangeDailySignInItemViewModelReward(ObservableField<java.lang.String> DailySignInItemViewModelReward, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -145,7 +146,7 @@ public class ItemDailySignBindingImpl extends ItemDailySignBinding  {
         return false;
     }
     private boolean onChangeDailySignInItemViewModelTitle(ObservableField<java.lang.String> DailySignInItemViewModelTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -13,6 +13,7 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.branozo.base.BR;
 import com.branozo.base.binding.command.BindingCommand;
 import com.branozo.base.binding.viewadapter.view.ViewAdapter;
 import com.branozo.joytogether.ui.dialog.recharge.RechargeItemViewModel;
@@ -84,7 +85,7 @@ public class ItemDialogRechargeBindingImpl extends ItemDialogRechargeBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (37 == variableId) {
+        if (BR.rechargeDialogItemViewModel == variableId) {
             setRechargeDialogItemViewModel((RechargeItemViewModel) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class ItemDialogRechargeBindingImpl extends ItemDialogRechargeBinding  {
             mDirtyFlags |= 0x8L;
         }
         // Uses the same id 37 that setVariable accepts.
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(BR.rechargeDialogItemViewModel);
         super.requestRebind();
     }
 
@@ -118,7 +119,7 @@ public class ItemDialogRechargeBindingImpl extends ItemDialogRechargeBinding  {
     private boolean onChangeRechargeDialogItemViewModelCoins(ObservableInt RechargeDialogItemViewModelCoins, int fieldId) {
         // Only field id 0 marks the coin count dirty. Other ids return false and schedule no
         // rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -127,7 +128,7 @@ public class ItemDialogRechargeBindingImpl extends ItemDialogRechargeBinding  {
         return false;
     }
     private boolean onChangeRechargeDialogItemViewModelTitle(ObservableField<java.lang.String> RechargeDialogItemViewModelTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -136,7 +137,7 @@ public class ItemDialogRechargeBindingImpl extends ItemDialogRechargeBinding  {
         return false;
     }
     private boolean onChangeRechargeDialogItemViewModelMoney(ObservableInt RechargeDialogItemViewModelMoney, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

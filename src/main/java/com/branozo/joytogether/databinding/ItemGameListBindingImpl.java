@@ -14,6 +14,7 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.branozo.base.BR;
 import com.branozo.base.binding.command.BindingCommand;
 import com.branozo.base.binding.viewadapter.view.ViewAdapter;
 import com.branozo.joytogether.ui.game.GameListItemViewModel;
@@ -96,7 +97,7 @@ public class ItemGameListBindingImpl extends ItemGameListBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 14 is the id this binding answers to. Other ids return false and change nothing.
-        if (14 == variableId) {
+        if (BR.gameListItemViewModel == variableId) {
             setGameListItemViewModel((com.branozo.joytogether.ui.game.GameListItemViewModel) variable);
         }
         else {
@@ -112,7 +113,7 @@ public class ItemGameListBindingImpl extends ItemGameListBinding {
             // its observables.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.gameListItemViewModel);
         super.requestRebind();
     }
 
@@ -139,7 +140,7 @@ public class ItemGameListBindingImpl extends ItemGameListBinding {
     private boolean onChangeGameListItemViewModelHot(ObservableField<String> GameListItemViewModelHot, int fieldId) {
         // Only fieldId 0, a change of the whole value, marks the field dirty. Other ids are
         // reported as unhandled.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -148,7 +149,7 @@ public class ItemGameListBindingImpl extends ItemGameListBinding {
         return false;
     }
     private boolean onChangeGameListItemViewModelSubtitle(ObservableField<String> GameListItemViewModelSubtitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -157,7 +158,7 @@ public class ItemGameListBindingImpl extends ItemGameListBinding {
         return false;
     }
     private boolean onChangeGameListItemViewModelTitle(ObservableField<String> GameListItemViewModelTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -166,7 +167,7 @@ public class ItemGameListBindingImpl extends ItemGameListBinding {
         return false;
     }
     private boolean onChangeGameListItemViewModelStatus(ObservableField<String> GameListItemViewModelStatus, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -175,7 +176,7 @@ public class ItemGameListBindingImpl extends ItemGameListBinding {
         return false;
     }
     private boolean onChangeGameListItemViewModelTextColor(ObservableInt GameListItemViewModelTextColor, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -184,7 +185,7 @@ public class ItemGameListBindingImpl extends ItemGameListBinding {
         return false;
     }
     private boolean onChangeGameListItemViewModelUrl(ObservableField<String> GameListItemViewModelUrl, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -12,6 +12,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.branozo.base.BR;
 import com.branozo.joytogether.ui.mine.bill.game.GameRecordItemViewModel;
 
 /**
@@ -80,7 +81,7 @@ public class ItemGameRecordBindingImpl extends ItemGameRecordBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 16 is the only variable id handled. Any other returns false.
-        if (16 == variableId) {
+        if (BR.gameRecordItemViewModel == variableId) {
             setGameRecordItemViewModel((com.branozo.joytogether.ui.mine.bill.game.GameRecordItemViewModel) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class ItemGameRecordBindingImpl extends ItemGameRecordBinding {
             // 0x10 rereads all four fields and moves registrations to the new model's observables.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.gameRecordItemViewModel);
         super.requestRebind();
     }
 
@@ -116,7 +117,7 @@ public class ItemGameRecordBindingImpl extends ItemGameRecordBinding {
     }
     private boolean onChangeGameRecordItemViewModelDate(ObservableField<String> GameRecordItemViewModelDate, int fieldId) {
         // Only fieldId 0, a whole-value change, sets the bit.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -125,7 +126,7 @@ public class ItemGameRecordBindingImpl extends ItemGameRecordBinding {
         return false;
     }
     private boolean onChangeGameRecordItemViewModelCoins(ObservableField<String> GameRecordItemViewModelCoins, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -134,7 +135,7 @@ public class ItemGameRecordBindingImpl extends ItemGameRecordBinding {
         return false;
     }
     private boolean onChangeGameRecordItemViewModelTitle(ObservableField<String> GameRecordItemViewModelTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -143,7 +144,7 @@ public class ItemGameRecordBindingImpl extends ItemGameRecordBinding {
         return false;
     }
     private boolean onChangeGameRecordItemViewModelIntegral(ObservableField<String> GameRecordItemViewModelIntegral, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.branozo.base.BR;
 
 public class ItemIndexBannerBindingImpl extends ItemIndexBannerBinding {
 
@@ -68,7 +69,7 @@ public class ItemIndexBannerBindingImpl extends ItemIndexBannerBinding {
         boolean variableSet = true;
         // Variable id 2 is the bannerItemViewModel variable. Any other id returns false and
         // changes nothing.
-        if (2 == variableId) {
+        if (BR.bannerItemViewModel == variableId) {
             setBannerItemViewModel((com.branozo.joytogether.ui.index.BannerItemViewModel) variable);
         }
         else {
@@ -84,7 +85,7 @@ public class ItemIndexBannerBindingImpl extends ItemIndexBannerBinding {
             // Flag 1 (0x2) means the view model reference itself was replaced.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.bannerItemViewModel);
         super.requestRebind();
     }
 
@@ -99,7 +100,7 @@ public class ItemIndexBannerBindingImpl extends ItemIndexBannerBinding {
     private boolean onChangeBannerItemViewModelBannerItems(androidx.databinding.ObservableList<com.branozo.base.widget.banner.BannerItem> BannerItemViewModelBannerItems, int fieldId) {
         // Field id 0 stands for the whole object. The list reports its changes that way, so any
         // edit marks flag 0 (0x1).
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

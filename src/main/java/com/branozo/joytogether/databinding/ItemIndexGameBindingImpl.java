@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.branozo.base.BR;
 import com.branozo.joytogether.ui.index.GameItemViewModel;
 
 public class ItemIndexGameBindingImpl extends ItemIndexGameBinding {
@@ -69,7 +70,7 @@ public class ItemIndexGameBindingImpl extends ItemIndexGameBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 13 is gameItemViewModel. Other ids are rejected with false.
-        if (13 == variableId) {
+        if (BR.gameItemViewModel == variableId) {
             setGameItemViewModel((GameItemViewModel) variable);
         }
         else {
@@ -86,7 +87,7 @@ public class ItemIndexGameBindingImpl extends ItemIndexGameBinding {
             // field.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.gameItemViewModel);
         super.requestRebind();
     }
 
@@ -102,7 +103,7 @@ public class ItemIndexGameBindingImpl extends ItemIndexGameBinding {
     }
     private boolean onChangeGameItemViewModelImage(androidx.databinding.ObservableField<android.graphics.drawable.Drawable> GameItemViewModelImage, int fieldId) {
         // Field id 0 means the whole field changed, which happens on set(). Other ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -111,7 +112,7 @@ public class ItemIndexGameBindingImpl extends ItemIndexGameBinding {
         return false;
     }
     private boolean onChangeGameItemViewModelName(androidx.databinding.ObservableField<java.lang.String> GameItemViewModelName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

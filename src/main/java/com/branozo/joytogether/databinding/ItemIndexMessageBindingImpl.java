@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.branozo.base.BR;
 import com.branozo.joytogether.R;
 import com.branozo.joytogether.widget.ViewAdapter;
 
@@ -67,7 +68,7 @@ public class ItemIndexMessageBindingImpl extends ItemIndexMessageBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 28 is messageItemViewModel.
-        if (28 == variableId) {
+        if (BR.messageItemViewModel == variableId) {
             setMessageItemViewModel((com.branozo.joytogether.ui.index.MessageItemViewModel) variable);
         }
         else {
@@ -82,7 +83,7 @@ public class ItemIndexMessageBindingImpl extends ItemIndexMessageBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.messageItemViewModel);
         super.requestRebind();
     }
 
@@ -96,7 +97,7 @@ public class ItemIndexMessageBindingImpl extends ItemIndexMessageBinding {
     }
     private boolean onChangeMessageItemViewModelItems(androidx.databinding.ObservableList<com.branozo.joytogether.data.entity.MessageEntity.RecordsEntity> MessageItemViewModelItems, int fieldId) {
         // Only whole-list notifications, field id 0, mark flag 0 (0x1).
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

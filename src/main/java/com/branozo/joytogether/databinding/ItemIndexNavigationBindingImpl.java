@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.branozo.base.BR;
 
 public class ItemIndexNavigationBindingImpl extends ItemIndexNavigationBinding {
 
@@ -63,7 +64,7 @@ public class ItemIndexNavigationBindingImpl extends ItemIndexNavigationBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 33 is navigationItemViewModel.
-        if (33 == variableId) {
+        if (BR.navigationItemViewModel == variableId) {
             setNavigationItemViewModel((com.branozo.joytogether.ui.index.NavigationItemViewModel) variable);
         }
         else {
@@ -79,7 +80,7 @@ public class ItemIndexNavigationBindingImpl extends ItemIndexNavigationBinding {
             // Flag 1 (0x2) marks a replaced view model, which rereads both items and listener.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.navigationItemViewModel);
         super.requestRebind();
     }
 
@@ -93,7 +94,7 @@ public class ItemIndexNavigationBindingImpl extends ItemIndexNavigationBinding {
     }
     private boolean onChangeNavigationItemViewModelItems(androidx.databinding.ObservableList<com.branozo.base.widget.navigation.NavigationItem> NavigationItemViewModelItems, int fieldId) {
         // Field id 0 is the whole-list notification. Other ids leave the flags alone.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -75,7 +75,7 @@ public class ItemIntegralExchangeBindingImpl extends ItemIntegralExchangeBinding
         boolean variableSet = true;
         // 19 is the same id passed to notifyPropertyChanged for the view model. Any other id is
         // refused with false.
-        if (19 == variableId) {
+        if (BR.integralExchangeItemViewModel == variableId) {
             setIntegralExchangeItemViewModel((com.branozo.joytogether.ui.mine.exchange.IntegralExchangeItemViewModel) variable);
         }
         else {
@@ -91,7 +91,7 @@ public class ItemIntegralExchangeBindingImpl extends ItemIntegralExchangeBinding
             // The bit is set before the rebind request, so the pass reads the new model.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.integralExchangeItemViewModel);
         super.requestRebind();
     }
 

@@ -81,7 +81,7 @@ public class ItemInviteDetailBindingImpl extends ItemInviteDetailBinding  {
         boolean variableSet = true;
         // 21 is the same id passed to notifyPropertyChanged for the view model. Other ids return
         // false.
-        if (21 == variableId) {
+        if (BR.inviteDetailItemViewModel == variableId) {
             setInviteDetailItemViewModel((com.branozo.joytogether.ui.invite.detail.InviteDetailItemViewModel) variable);
         }
         else {
@@ -97,7 +97,7 @@ public class ItemInviteDetailBindingImpl extends ItemInviteDetailBinding  {
             // The bit is set before the rebind request, so the pass reads the new model.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.inviteDetailItemViewModel);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.branozo.base.BR;
 import com.branozo.joytogether.R;
 import com.branozo.joytogether.ui.message.list.MessageListItemViewModel;
 
@@ -82,7 +83,7 @@ public class ItemMessageListBindingImpl extends ItemMessageListBinding {
         boolean variableSet = true;
         // 29 is the same variable id passed to notifyPropertyChanged in the setter. Any other id
         // is reported back as not set.
-        if (29 == variableId) {
+        if (BR.messageListItemViewModel == variableId) {
             setMessageListItemViewModel((MessageListItemViewModel) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class ItemMessageListBindingImpl extends ItemMessageListBinding {
             // fields and onItemClick and moves every registration to the new observables.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.messageListItemViewModel);
         super.requestRebind();
     }
 
@@ -121,7 +122,7 @@ public class ItemMessageListBindingImpl extends ItemMessageListBinding {
     private boolean onChangeMessageListItemViewModelContent(androidx.databinding.ObservableField<java.lang.String> MessageListItemViewModelContent, int fieldId) {
         // An ObservableField reports a set() with field id 0. Any other id leaves the flags alone
         // and returns false, so no rebind is requested.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -130,7 +131,7 @@ public class ItemMessageListBindingImpl extends ItemMessageListBinding {
         return false;
     }
     private boolean onChangeMessageListItemViewModelImage(androidx.databinding.ObservableField<java.lang.String> MessageListItemViewModelImage, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -139,7 +140,7 @@ public class ItemMessageListBindingImpl extends ItemMessageListBinding {
         return false;
     }
     private boolean onChangeMessageListItemViewModelTitle(androidx.databinding.ObservableField<java.lang.String> MessageListItemViewModelTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -148,7 +149,7 @@ public class ItemMessageListBindingImpl extends ItemMessageListBinding {
         return false;
     }
     private boolean onChangeMessageListItemViewModelDate(androidx.databinding.ObservableField<java.lang.String> MessageListItemViewModelDate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -6,6 +6,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.branozo.base.BR;
 import com.branozo.joytogether.R;
 import com.branozo.joytogether.ui.ranking.RankingItemViewModel;
 
@@ -84,7 +85,7 @@ public class ItemRankingBindingImpl extends ItemRankingBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 35 is the same variable id passed to notifyPropertyChanged in setRankingItemViewModel.
-        if (35 == variableId) {
+        if (BR.rankingItemViewModel == variableId) {
             setRankingItemViewModel((RankingItemViewModel) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class ItemRankingBindingImpl extends ItemRankingBinding {
             // refreshes all views and registrations.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.rankingItemViewModel);
         super.requestRebind();
     }
 
@@ -123,7 +124,7 @@ public class ItemRankingBindingImpl extends ItemRankingBinding {
     private boolean onChangeRankingItemViewModelRanking(androidx.databinding.ObservableInt RankingItemViewModelRanking, int fieldId) {
         // ObservableInt and ObservableBoolean also report set() with field id 0. Other ids are
         // ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -132,7 +133,7 @@ public class ItemRankingBindingImpl extends ItemRankingBinding {
         return false;
     }
     private boolean onChangeRankingItemViewModelAvatar(androidx.databinding.ObservableField<java.lang.String> RankingItemViewModelAvatar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -141,7 +142,7 @@ public class ItemRankingBindingImpl extends ItemRankingBinding {
         return false;
     }
     private boolean onChangeRankingItemViewModelNickname(androidx.databinding.ObservableField<java.lang.String> RankingItemViewModelNickname, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -150,7 +151,7 @@ public class ItemRankingBindingImpl extends ItemRankingBinding {
         return false;
     }
     private boolean onChangeRankingItemViewModelIntegral(androidx.databinding.ObservableInt RankingItemViewModelIntegral, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -159,7 +160,7 @@ public class ItemRankingBindingImpl extends ItemRankingBinding {
         return false;
     }
     private boolean onChangeRankingItemViewModelIsLike(androidx.databinding.ObservableBoolean RankingItemViewModelIsLike, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.branozo.base.BR;
 
 /**
  * Binds one recharge row: money, coins and title text, plus a click command on the inner
@@ -78,7 +79,7 @@ public class ItemRechargeBindingImpl extends ItemRechargeBinding  {
         boolean variableSet = true;
         // 39 is this view model's variable id. Any other id returns false so the caller knows
         // nothing was set.
-        if (39 == variableId) {
+        if (BR.rechargeItemViewModel == variableId) {
             setRechargeItemViewModel((com.branozo.joytogether.ui.recharge.RechargeItemViewModel) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class ItemRechargeBindingImpl extends ItemRechargeBinding  {
             // callbacks.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.rechargeItemViewModel);
         super.requestRebind();
     }
 
@@ -113,7 +114,7 @@ public class ItemRechargeBindingImpl extends ItemRechargeBinding  {
         return false;
     }
     private boolean onChangeRechargeItemViewModelMoney(androidx.databinding.ObservableInt RechargeItemViewModelMoney, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -122,7 +123,7 @@ public class ItemRechargeBindingImpl extends ItemRechargeBinding  {
         return false;
     }
     private boolean onChangeRechargeItemViewModelCoins(androidx.databinding.ObservableInt RechargeItemViewModelCoins, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -131,7 +132,7 @@ public class ItemRechargeBindingImpl extends ItemRechargeBinding  {
         return false;
     }
     private boolean onChangeRechargeItemViewModelTitle(androidx.databinding.ObservableField<java.lang.String> RechargeItemViewModelTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

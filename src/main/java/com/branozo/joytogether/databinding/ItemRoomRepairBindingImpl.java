@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.branozo.base.BR;
 
 /**
  * One TextView carries the reason text, the selected state and the click command. Dirty bits: 0x1
@@ -64,7 +65,7 @@ public class ItemRoomRepairBindingImpl extends ItemRoomRepairBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 41 is this view model's variable id. Other ids are rejected with false.
-        if (41 == variableId) {
+        if (BR.roomRepairItemViewModel == variableId) {
             setRoomRepairItemViewModel((com.branozo.joytogether.ui.dialog.repair.pusher.RoomRepairItemViewModel) variable);
         }
         else {
@@ -78,7 +79,7 @@ public class ItemRoomRepairBindingImpl extends ItemRoomRepairBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.roomRepairItemViewModel);
         super.requestRebind();
     }
 
@@ -95,7 +96,7 @@ public class ItemRoomRepairBindingImpl extends ItemRoomRepairBinding {
         return false;
     }
     private boolean onChangeRoomRepairItemViewModelIsChecked(androidx.databinding.ObservableBoolean RoomRepairItemViewModelIsChecked, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -104,7 +105,7 @@ public class ItemRoomRepairBindingImpl extends ItemRoomRepairBinding {
         return false;
     }
     private boolean onChangeRoomRepairItemViewModelReason(androidx.databinding.ObservableField<java.lang.String> RoomRepairItemViewModelReason, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.branozo.base.BR;
 import com.branozo.joytogether.R;
 
 public class ItemTaskPagerBindingImpl extends ItemTaskPagerBinding  {
@@ -70,7 +71,7 @@ public class ItemTaskPagerBindingImpl extends ItemTaskPagerBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (46 == variableId) {
+        if (BR.taskPagerItemViewModel == variableId) {
             setTaskPagerItemViewModel((com.branozo.joytogether.ui.task.TaskPagerItemViewModel) variable);
         }
         else {
@@ -85,7 +86,7 @@ public class ItemTaskPagerBindingImpl extends ItemTaskPagerBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.taskPagerItemViewModel);
         super.requestRebind();
     }
 
@@ -108,7 +109,7 @@ public class ItemTaskPagerBindingImpl extends ItemTaskPagerBinding  {
         return false;
     }
     private boolean onChangeTaskPagerItemViewModelViewModelType(androidx.databinding.ObservableInt TaskPagerItemViewModelViewModelType, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -117,7 +118,7 @@ public class ItemTaskPagerBindingImpl extends ItemTaskPagerBinding  {
         return false;
     }
     private boolean onChangeTaskPagerItemViewModelTitle(androidx.databinding.ObservableField<java.lang.String> TaskPagerItemViewModelTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -126,7 +127,7 @@ public class ItemTaskPagerBindingImpl extends ItemTaskPagerBinding  {
         return false;
     }
     private boolean onChangeTaskPagerItemViewModelStatus(androidx.databinding.ObservableInt TaskPagerItemViewModelStatus, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -135,7 +136,7 @@ public class ItemTaskPagerBindingImpl extends ItemTaskPagerBinding  {
         return false;
     }
     private boolean onChangeTaskPagerItemViewModelImage(androidx.databinding.ObservableField<java.lang.String> TaskPagerItemViewModelImage, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -144,7 +145,7 @@ public class ItemTaskPagerBindingImpl extends ItemTaskPagerBinding  {
         return false;
     }
     private boolean onChangeTaskPagerItemViewModelReward(androidx.databinding.ObservableInt TaskPagerItemViewModelReward, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -153,7 +154,7 @@ public class ItemTaskPagerBindingImpl extends ItemTaskPagerBinding  {
         return false;
     }
     private boolean onChangeTaskPagerItemViewModelProgress(androidx.databinding.ObservableField<java.lang.String> TaskPagerItemViewModelProgress, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
