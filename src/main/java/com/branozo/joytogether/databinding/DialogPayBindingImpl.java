@@ -140,14 +140,14 @@ public class DialogPayBindingImpl extends DialogPayBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String payViewModelMoneyGOT = null;
-        int androidxDatabindingViewDataBindingSafeUnboxPayViewModelMoneyGet = 0;
+        java.lang.String payViewModelMoneyText = null;
+        int payViewModelMoneyGet = 0;
         boolean payViewModelIsAlipayGet = false;
         androidx.databinding.ObservableBoolean payViewModelIsAlipay = null;
         androidx.databinding.ObservableInt payViewModelMoney = null;
         com.branozo.base.binding.command.BindingCommand payViewModelWxpayBindingCommand = null;
         com.branozo.base.binding.command.BindingCommand payViewModelAlipayBindingCommand = null;
-        com.branozo.joytogether.ui.dialog.pay.PayViewModel payViewModel_ = mPayViewModel;
+        com.branozo.joytogether.ui.dialog.pay.PayViewModel payViewModel = mPayViewModel;
         com.branozo.base.binding.command.BindingCommand payViewModelPayBindingCommand = null;
         boolean payViewModelIsAlipayGetInverse = false;
         com.branozo.base.binding.command.BindingCommand payViewModelCloseBindingCommand = null;
@@ -159,9 +159,9 @@ public class DialogPayBindingImpl extends DialogPayBinding {
             // skips this block.
             if ((dirtyFlags & 0xdL) != 0) {
 
-                    if (payViewModel_ != null) {
+                    if (payViewModel != null) {
                         // read payViewModel.isAlipay
-                        payViewModelIsAlipay = payViewModel_.isAlipay;
+                        payViewModelIsAlipay = payViewModel.isAlipay;
                     }
                     // Registering even when the field is null replaces the listener on slot 0. An
                     // earlier view model's isAlipay then no longer triggers rebinds.
@@ -179,23 +179,23 @@ public class DialogPayBindingImpl extends DialogPayBinding {
             // observed.
             if ((dirtyFlags & 0xcL) != 0) {
 
-                    if (payViewModel_ != null) {
+                    if (payViewModel != null) {
                         // read payViewModel.wxpay
-                        payViewModelWxpayBindingCommand = payViewModel_.wxpay;
+                        payViewModelWxpayBindingCommand = payViewModel.wxpay;
                         // read payViewModel.alipay
-                        payViewModelAlipayBindingCommand = payViewModel_.alipay;
+                        payViewModelAlipayBindingCommand = payViewModel.alipay;
                         // read payViewModel.pay
-                        payViewModelPayBindingCommand = payViewModel_.pay;
+                        payViewModelPayBindingCommand = payViewModel.pay;
                         // read payViewModel.close
-                        payViewModelCloseBindingCommand = payViewModel_.close;
+                        payViewModelCloseBindingCommand = payViewModel.close;
                     }
             }
             // 0xe means money, the view model, or a full rebind.
             if ((dirtyFlags & 0xeL) != 0) {
 
-                    if (payViewModel_ != null) {
+                    if (payViewModel != null) {
                         // read payViewModel.money
-                        payViewModelMoney = payViewModel_.money;
+                        payViewModelMoney = payViewModel.money;
                     }
                     updateRegistration(1, payViewModelMoney);
 
@@ -204,12 +204,12 @@ public class DialogPayBindingImpl extends DialogPayBinding {
                     // "30", and no money yields the sign followed by "0".
                     if (payViewModelMoney != null) {
                         // read payViewModel.money.get()
-                        androidxDatabindingViewDataBindingSafeUnboxPayViewModelMoneyGet = payViewModelMoney.get();
+                        payViewModelMoneyGet = payViewModelMoney.get();
                     }
 
 
                     // prefix the amount with the currency sign
-                    payViewModelMoneyGOT = "\uffe5" + androidxDatabindingViewDataBindingSafeUnboxPayViewModelMoneyGet;
+                    payViewModelMoneyText = "\uffe5" + payViewModelMoneyGet;
             }
         }
         if ((dirtyFlags & 0xdL) != 0) {
@@ -228,7 +228,7 @@ public class DialogPayBindingImpl extends DialogPayBinding {
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.money, payViewModelMoneyGOT);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.money, payViewModelMoneyText);
         }
     }
     // dirty flag

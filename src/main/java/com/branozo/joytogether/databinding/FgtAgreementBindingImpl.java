@@ -114,7 +114,7 @@ public class FgtAgreementBindingImpl extends FgtAgreementBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String androidxDatabindingObservableFieldGetCharsequenceAgreementViewModelContentGet = null;
+        java.lang.String agreementViewModelContentGet = null;
         com.branozo.joytogether.ui.mine.settings.agreement.AgreementViewModel agreementViewModel = mAgreementViewModel;
 
         // 0x7 joins content (0x1), view model (0x2) and full refresh (0x4). Any one of them
@@ -123,32 +123,27 @@ public class FgtAgreementBindingImpl extends FgtAgreementBinding  {
 
 
 
-                    // read agreementViewModel != null
-                    boolean agreementViewModelJavaLangObjectNull = false;
                     // read agreementViewModel.content
-                    androidx.databinding.ObservableField<java.lang.String> agreementViewModelContent1 = null;
-                    // read androidx.databinding.ObservableField<java.lang.String>.get()
-                    java.lang.String androidxDatabindingObservableFieldGetCharsequenceAgreementViewModelContent = null;
+                    androidx.databinding.ObservableField<java.lang.String> agreementViewModelContent = null;
 
 
-                    agreementViewModelJavaLangObjectNull = (agreementViewModel) != (null);
-                    if (agreementViewModelJavaLangObjectNull) {
+                    if (agreementViewModel != null) {
 
 
-                        agreementViewModelContent1 = agreementViewModel.content;
+                        agreementViewModelContent = agreementViewModel.content;
                     }
                     // a null field clears the previous registration
-                    updateRegistration(0, agreementViewModelContent1);
+                    updateRegistration(0, agreementViewModelContent);
 
 
-                    if (agreementViewModelContent1 != null) {
-                        androidxDatabindingObservableFieldGetCharsequenceAgreementViewModelContent = agreementViewModelContent1.get();
+                    if (agreementViewModelContent != null) {
+                        // read agreementViewModel.content.get()
+                        agreementViewModelContentGet = agreementViewModelContent.get();
                     }
-                androidxDatabindingObservableFieldGetCharsequenceAgreementViewModelContentGet = androidxDatabindingObservableFieldGetCharsequenceAgreementViewModelContent;
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // A null view model or a null content field reaches loadHtml as null.
-            com.branozo.base.binding.viewadapter.webview.ViewAdapter.loadHtml(this.mboundView1, androidxDatabindingObservableFieldGetCharsequenceAgreementViewModelContentGet);
+            com.branozo.base.binding.viewadapter.webview.ViewAdapter.loadHtml(this.mboundView1, agreementViewModelContentGet);
         }
     }
     // dirty flag

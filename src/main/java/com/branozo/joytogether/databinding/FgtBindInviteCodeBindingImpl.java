@@ -238,17 +238,17 @@ public class FgtBindInviteCodeBindingImpl extends FgtBindInviteCodeBinding {
     }
     com.branozo.joytogether.ui.invite.bind.BindInviteCodeViewModel viewModel = mBindInviteCodeViewModel;
     com.branozo.base.binding.command.BindingCommand viewModelBind = null;
-    int androidxDatabindingObservableIntGet = 0;
+    int viewModelIsBindGet = 0;
     androidx.databinding.ObservableField<java.lang.String> viewModelRule = null;
     com.branozo.base.binding.command.BindingCommand viewModelXqrCode = null;
-    java.lang.String androidxDatabindingObservableFieldGetCharsequenceViewModelRuleGet = null;
+    java.lang.String viewModelRuleGet = null;
     androidx.databinding.ObservableField<java.lang.String> viewModelCode = null;
-    java.lang.String androidxDatabindingObservableFieldGetCharsequenceViewModelAvatarGet = null;
-    java.lang.String androidxDatabindingObservableFieldGetCharsequenceViewModelCodeGet1 = null;
+    java.lang.String viewModelAvatarGet = null;
+    java.lang.String viewModelCodeGet = null;
     androidx.databinding.ObservableInt viewModelIsBind = null;
     androidx.databinding.ObservableField<java.lang.String> viewModelAvatar = null;
-    boolean booleanIsBindEq0 = false;
-    boolean booleanIsBindEq1 = false;
+    boolean viewModelIsBindEqual0 = false;
+    boolean viewModelIsBindEqual1 = false;
 
     // 0x31 is rule (0x1) plus view model (0x10) plus full refresh (0x20). A change to rule alone
     // therefore updates only explain.
@@ -256,14 +256,7 @@ public class FgtBindInviteCodeBindingImpl extends FgtBindInviteCodeBinding {
 
 
 
-            // read viewModel != null
-            boolean viewModelJavaLangObjectNull = false;
-            // read viewModel.rule.get()
-            java.lang.String androidxDatabindingObservableFieldGetCharsequenceViewModelRule = null;
-
-
-            viewModelJavaLangObjectNull = (viewModel) != (null);
-            if (viewModelJavaLangObjectNull) {
+            if (viewModel != null) {
 
 
                 viewModelRule = viewModel.rule;
@@ -274,22 +267,15 @@ public class FgtBindInviteCodeBindingImpl extends FgtBindInviteCodeBinding {
 
 
             if (viewModelRule != null) {
-                androidxDatabindingObservableFieldGetCharsequenceViewModelRule = viewModelRule.get();
+                // read viewModel.rule.get()
+                viewModelRuleGet = viewModelRule.get();
             }
-        androidxDatabindingObservableFieldGetCharsequenceViewModelRuleGet = androidxDatabindingObservableFieldGetCharsequenceViewModelRule;
     }
     if ((dirtyFlags & 0x32L) != 0) {
 
 
 
-            // read viewModel != null
-            boolean viewModelJavaLangObjectNull = false;
-            // read viewModel.avatar.get()
-            java.lang.String androidxDatabindingObservableFieldGetCharsequenceViewModelAvatar = null;
-
-
-            viewModelJavaLangObjectNull = (viewModel) != (null);
-            if (viewModelJavaLangObjectNull) {
+            if (viewModel != null) {
 
 
                 viewModelAvatar = viewModel.avatar;
@@ -298,22 +284,15 @@ public class FgtBindInviteCodeBindingImpl extends FgtBindInviteCodeBinding {
 
 
             if (viewModelAvatar != null) {
-                androidxDatabindingObservableFieldGetCharsequenceViewModelAvatar = viewModelAvatar.get();
+                // read viewModel.avatar.get()
+                viewModelAvatarGet = viewModelAvatar.get();
             }
-        androidxDatabindingObservableFieldGetCharsequenceViewModelAvatarGet = androidxDatabindingObservableFieldGetCharsequenceViewModelAvatar;
     }
     if ((dirtyFlags & 0x34L) != 0) {
 
 
 
-            // read viewModel != null
-            boolean viewModelJavaLangObjectNull = false;
-            // read viewModel.code.get()
-            java.lang.String androidxDatabindingObservableFieldGetCharsequenceViewModelCode = null;
-
-
-            viewModelJavaLangObjectNull = (viewModel) != (null);
-            if (viewModelJavaLangObjectNull) {
+            if (viewModel != null) {
 
 
                 viewModelCode = viewModel.code;
@@ -322,9 +301,9 @@ public class FgtBindInviteCodeBindingImpl extends FgtBindInviteCodeBinding {
 
 
             if (viewModelCode != null) {
-                androidxDatabindingObservableFieldGetCharsequenceViewModelCode = viewModelCode.get();
+                // read viewModel.code.get()
+                viewModelCodeGet = viewModelCode.get();
             }
-        androidxDatabindingObservableFieldGetCharsequenceViewModelCodeGet1 = androidxDatabindingObservableFieldGetCharsequenceViewModelCode;
     }
     if ((dirtyFlags & 0x38L) != 0) {
 
@@ -337,14 +316,14 @@ public class FgtBindInviteCodeBindingImpl extends FgtBindInviteCodeBinding {
 
             if (viewModelIsBind != null) {
                 // read viewModel.isBind.get()
-                androidxDatabindingObservableIntGet = viewModelIsBind.get();
+                viewModelIsBindGet = viewModelIsBind.get();
             }
 
 
         // read viewModel.isBind.get() == 0
-        booleanIsBindEq0 = (androidxDatabindingObservableIntGet) == (0);
+        viewModelIsBindEqual0 = (viewModelIsBindGet) == (0);
         // read viewModel.isBind.get() == 1
-        booleanIsBindEq1 = (androidxDatabindingObservableIntGet) == (1);
+        viewModelIsBindEqual1 = (viewModelIsBindGet) == (1);
     }
     if ((dirtyFlags & 0x30L) != 0) {
 
@@ -357,24 +336,24 @@ public class FgtBindInviteCodeBindingImpl extends FgtBindInviteCodeBinding {
     }
     if ((dirtyFlags & 0x38L) != 0) {
         // Views 3 and 4 are shown only when isBind is 0, and view 5 only when it is 1.
-        com.branozo.joytogether.widget.ViewAdapter.setEditTextAdapter(this.code, booleanIsBindEq0);
-        com.branozo.base.binding.viewadapter.view.ViewAdapter.isVisible(this.mboundView3, booleanIsBindEq0);
-        com.branozo.base.binding.viewadapter.view.ViewAdapter.isVisible(this.mboundView4, booleanIsBindEq0);
-        com.branozo.base.binding.viewadapter.view.ViewAdapter.isVisible(this.mboundView5, booleanIsBindEq1);
+        com.branozo.joytogether.widget.ViewAdapter.setEditTextAdapter(this.code, viewModelIsBindEqual0);
+        com.branozo.base.binding.viewadapter.view.ViewAdapter.isVisible(this.mboundView3, viewModelIsBindEqual0);
+        com.branozo.base.binding.viewadapter.view.ViewAdapter.isVisible(this.mboundView4, viewModelIsBindEqual0);
+        com.branozo.base.binding.viewadapter.view.ViewAdapter.isVisible(this.mboundView5, viewModelIsBindEqual1);
     }
     if ((dirtyFlags & 0x34L) != 0) {
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.code, androidxDatabindingObservableFieldGetCharsequenceViewModelCodeGet1);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.code, viewModelCodeGet);
     }
     if ((dirtyFlags & 0x20L) != 0) {
         // The watcher is attached only on a full refresh, not on every field change.
         androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.code, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, codeandroidTextAttrChanged);
     }
     if ((dirtyFlags & 0x31L) != 0) {
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.explain, androidxDatabindingObservableFieldGetCharsequenceViewModelRuleGet);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.explain, viewModelRuleGet);
     }
     if ((dirtyFlags & 0x32L) != 0) {
         // The avatar URL may be null here. ic_default_head is passed along with it.
-        com.branozo.base.binding.viewadapter.image.ViewAdapter.setImageUrl(this.head, androidxDatabindingObservableFieldGetCharsequenceViewModelAvatarGet, R.mipmap.ic_default_head);
+        com.branozo.base.binding.viewadapter.image.ViewAdapter.setImageUrl(this.head, viewModelAvatarGet, R.mipmap.ic_default_head);
     }
     if ((dirtyFlags & 0x30L) != 0) {
         // Both commands are null when no view model is set. They are read only under mask 0x30.

@@ -48,9 +48,9 @@ public class FgtCoinPusherBindingImpl extends FgtCoinPusherBinding  {
     @NonNull
     private final com.qmuiteam.qmui.alpha.QMUIAlphaTextView buttonView;
     @NonNull
-    private final android.widget.TextView throwCoin1View;
+    private final android.widget.TextView throwCoin1;
     @NonNull
-    private final android.widget.TextView throwCoin5View;
+    private final android.widget.TextView throwCoin5;
     @NonNull
     private final android.widget.TextView winView;
     @NonNull
@@ -104,10 +104,10 @@ public class FgtCoinPusherBindingImpl extends FgtCoinPusherBinding  {
         this.noticeView.setTag(null);
         this.buttonView = (com.qmuiteam.qmui.alpha.QMUIAlphaTextView) bindings[16];
         this.buttonView.setTag(null);
-        this.throwCoin1View = (android.widget.TextView) bindings[18];
-        this.throwCoin1View.setTag(null);
-        this.throwCoin5View = (android.widget.TextView) bindings[19];
-        this.throwCoin5View.setTag(null);
+        this.throwCoin1 = (android.widget.TextView) bindings[18];
+        this.throwCoin1.setTag(null);
+        this.throwCoin5 = (android.widget.TextView) bindings[19];
+        this.throwCoin5.setTag(null);
         this.winView = (android.widget.TextView) bindings[21];
         this.winView.setTag(null);
         this.progressView = (com.qmuiteam.qmui.widget.QMUIProgressBar) bindings[22];
@@ -892,8 +892,8 @@ public class FgtCoinPusherBindingImpl extends FgtCoinPusherBinding  {
                 ViewAdapter.onClickCommand(this.back, coinPusherViewModelBack, false);
                 ViewAdapter.onClickCommand(this.chatControl, coinPusherViewModelOnChatClick, false);
                 ViewAdapter.onClickCommand(this.buttonView, coinPusherViewModelOnButtonClick, false);
-                ViewAdapter.onClickCommand(this.throwCoin1View, coinPusherViewModelThrowCoins1, true);
-                ViewAdapter.onClickCommand(this.throwCoin5View, coinPusherViewModelThrowCoins5, true);
+                ViewAdapter.onClickCommand(this.throwCoin1, coinPusherViewModelThrowCoins1, true);
+                ViewAdapter.onClickCommand(this.throwCoin5, coinPusherViewModelThrowCoins5, true);
                 ViewAdapter.onClickCommand(this.repair, coinPusherViewModelOnRepairClick, false);
                 ViewAdapter.onClickCommand(this.settings, coinPusherViewModelOnSettingsClick, false);
                 ViewAdapter.onClickCommand(this.throwCoin3, coinPusherViewModelThrowCoins3, true);
@@ -915,8 +915,8 @@ public class FgtCoinPusherBindingImpl extends FgtCoinPusherBinding  {
 
                 ViewAdapter.isVisible(this.coinInfo, coinPusherViewModelIsStartedGameGet);
                 ViewAdapter.isVisible(this.buttonView, coinPusherViewModelIsStartedGameNot);
-                ViewAdapter.isVisible(this.throwCoin1View, coinPusherViewModelIsStartedGameGet);
-                ViewAdapter.isVisible(this.throwCoin5View, coinPusherViewModelIsStartedGameGet);
+                ViewAdapter.isVisible(this.throwCoin1, coinPusherViewModelIsStartedGameGet);
+                ViewAdapter.isVisible(this.throwCoin5, coinPusherViewModelIsStartedGameGet);
                 ViewAdapter.isVisible(this.progressView, coinPusherViewModelIsStartedGameGet);
                 ViewAdapter.isVisible(this.throwCoin3, coinPusherViewModelIsStartedGameGet);
         }

@@ -176,9 +176,9 @@ public class FgtDailySignBindingImpl extends FgtDailySignBinding  {
         androidx.databinding.ObservableField<java.lang.String> dailySignInViewModelAvatar = null;
         com.branozo.base.binding.command.BindingCommand dailySignInViewModelOnLoadMoreCommand = null;
         com.branozo.base.binding.command.BindingCommand dailySignInViewModelOnRefreshCommand = null;
-        boolean dailySignInViewModelItemsIsEmpty = false;
+        boolean dailySignInViewModelItemsIsEmptyNot = false;
         com.branozo.base.binding.ItemBinding dailySignInViewModelItemBinding = null;
-        boolean dailySignInViewModelItemsIsEmptyIsEmpty = false;
+        boolean dailySignInViewModelItemsIsEmpty = false;
 
         if ((dirtyFlags & 0x31L) != 0) {
 
@@ -195,16 +195,16 @@ public class FgtDailySignBindingImpl extends FgtDailySignBinding  {
                 updateRegistration(0, dailySignInViewModelItems);
 
 
-                // IsEmptyIsEmpty holds the real isEmpty(), and IsEmpty is its negation. With no
-                // list, IsEmptyIsEmpty is false and IsEmpty is true.
+                // IsEmpty holds the real isEmpty(), and IsEmptyNot is its negation. With no
+                // list, IsEmpty is false and IsEmptyNot is true.
                 if (dailySignInViewModelItems != null) {
                     // read dailySignInViewModel.items.isEmpty()
-                    dailySignInViewModelItemsIsEmptyIsEmpty = dailySignInViewModelItems.isEmpty();
+                    dailySignInViewModelItemsIsEmpty = dailySignInViewModelItems.isEmpty();
                 }
 
 
                 // read dailySignInViewModelItems.isEmpty() ? false : true
-                dailySignInViewModelItemsIsEmpty = (dailySignInViewModelItemsIsEmptyIsEmpty) ? false : true;
+                dailySignInViewModelItemsIsEmptyNot = (dailySignInViewModelItemsIsEmpty) ? false : true;
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
@@ -268,9 +268,9 @@ public class FgtDailySignBindingImpl extends FgtDailySignBinding  {
         if ((dirtyFlags & 0x31L) != 0) {
 
             // The list and the empty-state frame get opposite values from the same isEmpty() read.
-            com.branozo.base.binding.viewadapter.view.ViewAdapter.isVisible(this.mboundView4, dailySignInViewModelItemsIsEmpty);
+            com.branozo.base.binding.viewadapter.view.ViewAdapter.isVisible(this.mboundView4, dailySignInViewModelItemsIsEmptyNot);
             com.branozo.base.binding.viewadapter.recyclerview.ViewAdapter.setAdapter(this.mboundView4, dailySignInViewModelItemBinding, dailySignInViewModelItems, null, null, null);
-            com.branozo.base.binding.viewadapter.view.ViewAdapter.isVisible(this.mboundView5, dailySignInViewModelItemsIsEmptyIsEmpty);
+            com.branozo.base.binding.viewadapter.view.ViewAdapter.isVisible(this.mboundView5, dailySignInViewModelItemsIsEmpty);
         }
         if ((dirtyFlags & 0x20L) != 0) {
 

@@ -109,10 +109,10 @@ public class FgtGameListBindingImpl extends FgtGameListBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // field androidx.databinding.ObservableList<com.branozo.joytogether.ui.game.GameListItemViewModel> GameListViewModelItems
-        androidx.databinding.ObservableList<com.branozo.joytogether.ui.game.GameListItemViewModel> GameListViewModelItems = null;
-        // field com.branozo.base.binding.ItemBinding GameListViewModelItemBinding
-        com.branozo.base.binding.ItemBinding GameListViewModelItemBinding = null;
+        // field androidx.databinding.ObservableList<com.branozo.joytogether.ui.game.GameListItemViewModel> gameListViewModelItems
+        androidx.databinding.ObservableList<com.branozo.joytogether.ui.game.GameListItemViewModel> gameListViewModelItems = null;
+        // field com.branozo.base.binding.ItemBinding gameListViewModelItemBinding
+        com.branozo.base.binding.ItemBinding gameListViewModelItemBinding = null;
         // viewModel
         com.branozo.joytogether.ui.game.GameListViewModel viewModel = mGameListViewModel;
 
@@ -126,13 +126,13 @@ public class FgtGameListBindingImpl extends FgtGameListBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.items
-                    GameListViewModelItems = viewModel.items;
+                    gameListViewModelItems = viewModel.items;
                     // read viewModel.itemBinding
-                    GameListViewModelItemBinding = viewModel.itemBinding;
+                    gameListViewModelItemBinding = viewModel.itemBinding;
                 }
             // A null list removes the listener from the previous one. Id 0 pairs with case 0 in
             // onFieldChange.
-            updateRegistration(0, GameListViewModelItems);
+            updateRegistration(0, gameListViewModelItems);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
@@ -144,7 +144,7 @@ public class FgtGameListBindingImpl extends FgtGameListBinding  {
         if ((dirtyFlags & 0x7L) != 0) {
 
             // Without a view model, both itemBinding and items are passed as null.
-            com.branozo.base.binding.viewadapter.recyclerview.ViewAdapter.setAdapter(this.mboundView1, GameListViewModelItemBinding, GameListViewModelItems, null, null, null);
+            com.branozo.base.binding.viewadapter.recyclerview.ViewAdapter.setAdapter(this.mboundView1, gameListViewModelItemBinding, gameListViewModelItems, null, null, null);
         }
     }
     // dirty flag

@@ -208,7 +208,7 @@ public class FgtIndexBindingImpl extends FgtIndexBinding {
         java.lang.String indexViewModelNicknameGet = null;
         androidx.databinding.ObservableField<java.lang.String> indexViewModelNickname = null;
         androidx.databinding.ObservableField<java.lang.String> indexViewModelAvatar = null;
-        java.lang.String indexViewModelCoinsGetIndexViewModelCoinsJavaLangStringJavaLangObjectNull = null;
+        java.lang.String stringValueOfIndexViewModelCoinsGet = null;
         androidx.databinding.ObservableField<java.lang.String> indexViewModelSignDays = null;
 
         // 0xff covers all eight flags; any dirty bit enters the read phase.
@@ -273,7 +273,7 @@ public class FgtIndexBindingImpl extends FgtIndexBinding {
 
 
                     // read String.valueOf(IndexViewModel.coins.get())
-                    indexViewModelCoinsGetIndexViewModelCoinsJavaLangStringJavaLangObjectNull = java.lang.String.valueOf(indexViewModelCoinsGet);
+                    stringValueOfIndexViewModelCoinsGet = java.lang.String.valueOf(indexViewModelCoinsGet);
             }
             if ((dirtyFlags & 0xd0L) != 0) {
 
@@ -317,7 +317,7 @@ public class FgtIndexBindingImpl extends FgtIndexBinding {
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, indexViewModelCoinsGetIndexViewModelCoinsJavaLangStringJavaLangObjectNull);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, stringValueOfIndexViewModelCoinsGet);
         }
         if ((dirtyFlags & 0x80L) != 0) {
 

@@ -239,11 +239,11 @@ public class FgtIntegralExchangeBindingImpl extends FgtIntegralExchangeBinding  
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String integralExchangeViewModelIntegralGetJavaLangObjectNullIntegralExchangeViewModelIntegralGetInt0 = null;
+        java.lang.String stringValueOfIntegralExchangeViewModelIntegralGet = null;
         androidx.databinding.ObservableInt integralExchangeViewModelIntegral = null;
         java.lang.String integralExchangeViewModelTipsGet = null;
         com.branozo.base.binding.command.BindingCommand integralExchangeViewModelOnLoadMoreCommand = null;
-        boolean integralExchangeViewModelItemsGetBoolean = false;
+        boolean integralExchangeViewModelItemsIsEmptyNot = false;
         boolean integralExchangeViewModelItemsIsEmpty = false;
         androidx.databinding.ObservableField<java.lang.String> integralExchangeViewModelCoins = null;
         com.branozo.base.binding.command.BindingCommand integralExchangeViewModelOnExchangeCommand = null;
@@ -253,7 +253,7 @@ public class FgtIntegralExchangeBindingImpl extends FgtIntegralExchangeBinding  
         com.branozo.base.binding.ItemBinding integralExchangeViewModelItemBinding = null;
         androidx.databinding.ObservableField<java.lang.String> integralExchangeViewModelTips = null;
         com.branozo.joytogether.ui.mine.exchange.IntegralExchangeViewModel integralExchangeViewModel = mIntegralExchangeViewModel;
-        int integralExchangeViewModelIntegralGetInt0 = 0;
+        int integralExchangeViewModelIntegralGet = 0;
 
         // 0x3f covers all six flags. Nothing is read when no bit is set.
         if ((dirtyFlags & 0x3fL) != 0) {
@@ -298,7 +298,7 @@ public class FgtIntegralExchangeBindingImpl extends FgtIntegralExchangeBinding  
 
 
                     // read !(integralExchangeViewModel.items.isEmpty())
-                    integralExchangeViewModelItemsGetBoolean = !integralExchangeViewModelItemsIsEmpty;
+                    integralExchangeViewModelItemsIsEmptyNot = !integralExchangeViewModelItemsIsEmpty;
             }
             if ((dirtyFlags & 0x31L) != 0) {
 
@@ -314,12 +314,12 @@ public class FgtIntegralExchangeBindingImpl extends FgtIntegralExchangeBinding  
                     // "0". Otherwise, for example, 120 becomes "120".
                     if (integralExchangeViewModelIntegral != null) {
                         // read integralExchangeViewModel.integral.get()
-                        integralExchangeViewModelIntegralGetInt0 = integralExchangeViewModelIntegral.get();
+                        integralExchangeViewModelIntegralGet = integralExchangeViewModelIntegral.get();
                     }
 
 
                     // read (integralExchangeViewModel.integral.get())
-                    integralExchangeViewModelIntegralGetJavaLangObjectNullIntegralExchangeViewModelIntegralGetInt0 = (java.lang.String.valueOf(integralExchangeViewModelIntegralGetInt0));
+                    stringValueOfIntegralExchangeViewModelIntegralGet = (java.lang.String.valueOf(integralExchangeViewModelIntegralGet));
             }
             if ((dirtyFlags & 0x32L) != 0) {
 
@@ -356,7 +356,7 @@ public class FgtIntegralExchangeBindingImpl extends FgtIntegralExchangeBinding  
         // batch finished
         if ((dirtyFlags & 0x31L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, integralExchangeViewModelIntegralGetJavaLangObjectNullIntegralExchangeViewModelIntegralGetInt0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, stringValueOfIntegralExchangeViewModelIntegralGet);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
@@ -384,7 +384,7 @@ public class FgtIntegralExchangeBindingImpl extends FgtIntegralExchangeBinding  
         // isEmpty value.
         if ((dirtyFlags & 0x38L) != 0) {
 
-            com.branozo.base.binding.viewadapter.view.ViewAdapter.isVisible(this.mboundView6, integralExchangeViewModelItemsGetBoolean);
+            com.branozo.base.binding.viewadapter.view.ViewAdapter.isVisible(this.mboundView6, integralExchangeViewModelItemsIsEmptyNot);
             com.branozo.base.binding.viewadapter.recyclerview.ViewAdapter.setAdapter(this.mboundView6, integralExchangeViewModelItemBinding, integralExchangeViewModelItems, null, null, null);
             com.branozo.base.binding.viewadapter.view.ViewAdapter.isVisible(this.mboundView7, integralExchangeViewModelItemsIsEmpty);
         }

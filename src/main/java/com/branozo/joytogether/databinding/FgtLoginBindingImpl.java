@@ -287,11 +287,11 @@ public class FgtLoginBindingImpl extends FgtLoginBinding  {
         java.lang.String loginViewModelCountdownGet = null;
         com.branozo.base.binding.command.BindingCommand loginViewModelLogin = null;
         androidx.databinding.ObservableField<java.lang.String> loginViewModelPassword = null;
-        boolean loginViewModelIsPsdLoginInversePsdVis = false;
+        boolean loginViewModelIsPsdLoginNot = false;
         boolean loginViewModelIsPsdLoginGet = false;
         com.branozo.base.binding.command.BindingCommand loginViewModelOnAgreementClick = null;
-        java.lang.String loginViewModelIsPsdLoginBooleanLoginS = null;
-        java.lang.String loginViewModelCodeString = null;
+        java.lang.String loginViewModelIsPsdLoginText = null;
+        java.lang.String loginViewModelCodeGet = null;
         com.branozo.base.binding.command.BindingCommand loginViewModelChangeLoginType = null;
         com.branozo.base.binding.command.BindingCommand loginViewModelForget = null;
         androidx.databinding.ObservableField<java.lang.String> loginViewModelCountdown = null;
@@ -301,7 +301,7 @@ public class FgtLoginBindingImpl extends FgtLoginBinding  {
         boolean loginViewModelAgreementGet = false;
         androidx.databinding.ObservableBoolean loginViewModelClickable = null;
         boolean loginViewModelClickableGet = false;
-        java.lang.String loginViewModelAccountString = null;
+        java.lang.String loginViewModelAccountGet = null;
         java.lang.String loginViewModelPasswordGet = null;
         // Every branch below works from this single read. When it is null, all values stay null or
         // false and are passed to the adapters as such.
@@ -356,7 +356,7 @@ public class FgtLoginBindingImpl extends FgtLoginBinding  {
 
                 if (loginViewModelAccount != null) {
                     // read loginViewModel.account.get()
-                    loginViewModelAccountString = loginViewModelAccount.get();
+                    loginViewModelAccountGet = loginViewModelAccount.get();
                 }
             }
             if ((dirtyFlags & 0x184L) != 0) {
@@ -371,7 +371,7 @@ public class FgtLoginBindingImpl extends FgtLoginBinding  {
 
                 if (loginViewModelCode != null) {
                     // read loginViewModel.code.get()
-                    loginViewModelCodeString = loginViewModelCode.get();
+                    loginViewModelCodeGet = loginViewModelCode.get();
                 }
             }
             // A null view model or null isPsdLogin leaves the flag false, which selects code-login
@@ -401,9 +401,9 @@ public class FgtLoginBindingImpl extends FgtLoginBinding  {
 
 
                 // read !loginViewModel.isPsdLogin.get()
-                loginViewModelIsPsdLoginInversePsdVis = !loginViewModelIsPsdLoginGet;
+                loginViewModelIsPsdLoginNot = !loginViewModelIsPsdLoginGet;
                 // read loginViewModel.isPsdLogin.get() ? "验证码登录" : "密码登录"
-                loginViewModelIsPsdLoginBooleanLoginS = ((loginViewModelIsPsdLoginGet) ? ("验证码登录") : ("密码登录"));
+                loginViewModelIsPsdLoginText = ((loginViewModelIsPsdLoginGet) ? ("验证码登录") : ("密码登录"));
             }
             if ((dirtyFlags & 0x190L) != 0) {
 
@@ -467,7 +467,7 @@ public class FgtLoginBindingImpl extends FgtLoginBinding  {
         }
         if ((dirtyFlags & 0x182L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, loginViewModelAccountString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, loginViewModelAccountGet);
         }
         // Text watchers are attached only on a full refresh. They look up mLoginViewModel each
         // time they fire, so a view model swap needs no new watchers.
@@ -482,16 +482,16 @@ public class FgtLoginBindingImpl extends FgtLoginBinding  {
         // offers code login while in password mode and password login otherwise.
         if ((dirtyFlags & 0x188L) != 0) {
 
-            com.branozo.base.binding.viewadapter.view.ViewAdapter.isVisible(this.mboundView2, loginViewModelIsPsdLoginInversePsdVis);
+            com.branozo.base.binding.viewadapter.view.ViewAdapter.isVisible(this.mboundView2, loginViewModelIsPsdLoginNot);
             com.branozo.base.binding.viewadapter.view.ViewAdapter.isVisible(this.mboundView3, loginViewModelIsPsdLoginGet);
-            com.branozo.base.binding.viewadapter.view.ViewAdapter.isVisible(this.mboundView5, loginViewModelIsPsdLoginInversePsdVis);
+            com.branozo.base.binding.viewadapter.view.ViewAdapter.isVisible(this.mboundView5, loginViewModelIsPsdLoginNot);
             com.branozo.base.binding.viewadapter.view.ViewAdapter.isVisible(this.mboundView6, loginViewModelIsPsdLoginGet);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, loginViewModelIsPsdLoginBooleanLoginS);
-            com.branozo.base.binding.viewadapter.view.ViewAdapter.isVisible(this.registerGetCode, loginViewModelIsPsdLoginInversePsdVis);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, loginViewModelIsPsdLoginText);
+            com.branozo.base.binding.viewadapter.view.ViewAdapter.isVisible(this.registerGetCode, loginViewModelIsPsdLoginNot);
         }
         if ((dirtyFlags & 0x184L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, loginViewModelCodeString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, loginViewModelCodeGet);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
 

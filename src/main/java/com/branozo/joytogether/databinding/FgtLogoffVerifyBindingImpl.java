@@ -140,12 +140,12 @@ public class FgtLogoffVerifyBindingImpl extends FgtLogoffVerifyBinding  {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    java.lang.String loginViewModelCode = null;
-    com.branozo.base.binding.command.BindingCommand loginViewModelSure = null;
-    com.branozo.joytogether.ui.mine.settings.logoff.LogOffVerifyViewModel LogOffVerifyViewModel = mLogOffVerifyViewModel;
-    java.lang.String loginViewModelMobileString = null;
-    androidx.databinding.ObservableField<java.lang.String> LogOffVerifyViewModelCode = null;
-    androidx.databinding.ObservableField<java.lang.String> LogOffVerifyViewModelMobile = null;
+    java.lang.String logOffVerifyViewModelCodeGet = null;
+    com.branozo.base.binding.command.BindingCommand logOffVerifyViewModelSure = null;
+    com.branozo.joytogether.ui.mine.settings.logoff.LogOffVerifyViewModel logOffVerifyViewModel = mLogOffVerifyViewModel;
+    java.lang.String logOffVerifyViewModelMobileGet = null;
+    androidx.databinding.ObservableField<java.lang.String> logOffVerifyViewModelCode = null;
+    androidx.databinding.ObservableField<java.lang.String> logOffVerifyViewModelMobile = null;
 
     if ((dirtyFlags & 0xfL) != 0) {
 
@@ -153,50 +153,50 @@ public class FgtLogoffVerifyBindingImpl extends FgtLogoffVerifyBinding  {
 
       if ((dirtyFlags & 0xdL) != 0) {
 
-          if (LogOffVerifyViewModel != null) {
-              // read LogOffVerifyViewModel.mobile
-              LogOffVerifyViewModelMobile = LogOffVerifyViewModel.mobile;
+          if (logOffVerifyViewModel != null) {
+              // read logOffVerifyViewModel.mobile
+              logOffVerifyViewModelMobile = logOffVerifyViewModel.mobile;
           }
           // Moves the slot-0 listener to the current mobile field.
-          updateRegistration(0, LogOffVerifyViewModelMobile);
+          updateRegistration(0, logOffVerifyViewModelMobile);
 
 
-          if (LogOffVerifyViewModelMobile != null) {
-              // read LogOffVerifyViewModel.mobile.get()
-              loginViewModelMobileString = LogOffVerifyViewModelMobile.get();
+          if (logOffVerifyViewModelMobile != null) {
+              // read logOffVerifyViewModel.mobile.get()
+              logOffVerifyViewModelMobileGet = logOffVerifyViewModelMobile.get();
           }
       }
       if ((dirtyFlags & 0xeL) != 0) {
 
-          if (LogOffVerifyViewModel != null) {
-              // read LogOffVerifyViewModel.code
-              LogOffVerifyViewModelCode = LogOffVerifyViewModel.code;
+          if (logOffVerifyViewModel != null) {
+              // read logOffVerifyViewModel.code
+              logOffVerifyViewModelCode = logOffVerifyViewModel.code;
           }
-          updateRegistration(1, LogOffVerifyViewModelCode);
+          updateRegistration(1, logOffVerifyViewModelCode);
 
 
-          if (LogOffVerifyViewModelCode != null) {
-              // read LogOffVerifyViewModel.code.get()
-              loginViewModelCode = LogOffVerifyViewModelCode.get();
+          if (logOffVerifyViewModelCode != null) {
+              // read logOffVerifyViewModel.code.get()
+              logOffVerifyViewModelCodeGet = logOffVerifyViewModelCode.get();
           }
       }
       // sure is a plain reference, refreshed only when the view model changes or on a full
       // refresh.
       if ((dirtyFlags & 0xcL) != 0) {
 
-          if (LogOffVerifyViewModel != null) {
-              // read LogOffVerifyViewModel.sure
-              loginViewModelSure = LogOffVerifyViewModel.sure;
+          if (logOffVerifyViewModel != null) {
+              // read logOffVerifyViewModel.sure
+              logOffVerifyViewModelSure = logOffVerifyViewModel.sure;
           }
       }
     }
     if ((dirtyFlags & 0xdL) != 0) {
 
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, loginViewModelMobileString);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, logOffVerifyViewModelMobileGet);
     }
     if ((dirtyFlags & 0xeL) != 0) {
 
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, loginViewModelCode);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, logOffVerifyViewModelCodeGet);
     }
     // The watcher is attached once per full refresh. Its listener looks up the view model each
     // time it fires.
@@ -206,7 +206,7 @@ public class FgtLogoffVerifyBindingImpl extends FgtLogoffVerifyBinding  {
     }
     if ((dirtyFlags & 0xcL) != 0) {
 
-      com.branozo.base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView3, loginViewModelSure, false);
+      com.branozo.base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView3, logOffVerifyViewModelSure, false);
     }
   }
   /**
@@ -216,34 +216,34 @@ public class FgtLogoffVerifyBindingImpl extends FgtLogoffVerifyBinding  {
   private androidx.databinding.InverseBindingListener mboundView2androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
     @Override
     public void onChange() {
-      // Inverse of LogOffVerifyViewModel.code.get()
-      //         is LogOffVerifyViewModel.code.set((java.lang.String) callbackArg_0)
+      // Inverse of logOffVerifyViewModel.code.get()
+      //         is logOffVerifyViewModel.code.set((java.lang.String) callbackArg_0)
       java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView2);
-      // LogOffVerifyViewModel
-      com.branozo.joytogether.ui.mine.settings.logoff.LogOffVerifyViewModel LogOffVerifyViewModel = mLogOffVerifyViewModel;
-      // LogOffVerifyViewModel.code
-      androidx.databinding.ObservableField<java.lang.String> LogOffVerifyViewModelCode = null;
-      // LogOffVerifyViewModel.code != null
-      boolean LogOffVerifyViewModelCodeJavaLangObjectNull = false;
-      // LogOffVerifyViewModel != null
-      boolean LogOffVerifyViewModelJavaLangObjectNull = false;
+      // logOffVerifyViewModel
+      com.branozo.joytogether.ui.mine.settings.logoff.LogOffVerifyViewModel logOffVerifyViewModel = mLogOffVerifyViewModel;
+      // logOffVerifyViewModel.code
+      androidx.databinding.ObservableField<java.lang.String> logOffVerifyViewModelCode = null;
+      // logOffVerifyViewModel.code != null
+      boolean logOffVerifyViewModelCodeJavaLangObjectNull = false;
+      // logOffVerifyViewModel != null
+      boolean logOffVerifyViewModelJavaLangObjectNull = false;
 
 
 
       // Reads the view model once. With none bound, or no code field, the typed text is dropped.
-      LogOffVerifyViewModelJavaLangObjectNull = (LogOffVerifyViewModel) != (null);
-      if (LogOffVerifyViewModelJavaLangObjectNull) {
+      logOffVerifyViewModelJavaLangObjectNull = (logOffVerifyViewModel) != (null);
+      if (logOffVerifyViewModelJavaLangObjectNull) {
 
-        LogOffVerifyViewModelCode = LogOffVerifyViewModel.code;
-        LogOffVerifyViewModelCodeJavaLangObjectNull = (LogOffVerifyViewModelCode) != (null);
-        if (LogOffVerifyViewModelCodeJavaLangObjectNull) {
+        logOffVerifyViewModelCode = logOffVerifyViewModel.code;
+        logOffVerifyViewModelCodeJavaLangObjectNull = (logOffVerifyViewModelCode) != (null);
+        if (logOffVerifyViewModelCodeJavaLangObjectNull) {
 
 
 
 
             // Setting fires slot 1 and a rebind that writes the same text back. setText leaves the
             // view alone when the text already matches.
-            LogOffVerifyViewModelCode.set(((java.lang.String) (callbackArg_0)));
+            logOffVerifyViewModelCode.set(((java.lang.String) (callbackArg_0)));
         }
       }
     }

@@ -254,21 +254,21 @@ public class FgtRankingBindingImpl extends FgtRankingBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String avatarGet = null;
-        java.lang.String nicknameGet = null;
+        java.lang.String rankingViewModelAvatarGet = null;
+        java.lang.String rankingViewModelNicknameGet = null;
         com.branozo.base.binding.command.BindingCommand onLoadMoreCommand = null;
-        int integralGetInt = 0;
-        java.lang.String vipGet = null;
-        java.lang.String rankingTypeGet = null;
-        androidx.databinding.ObservableField<java.lang.String> nickname = null;
-        androidx.databinding.ObservableInt integral = null;
+        int rankingViewModelIntegralGet = 0;
+        java.lang.String rankingViewModelVipGet = null;
+        java.lang.String rankingViewModelRankingTypeGet = null;
+        androidx.databinding.ObservableField<java.lang.String> rankingViewModelNickname = null;
+        androidx.databinding.ObservableInt rankingViewModelIntegral = null;
         com.branozo.base.binding.command.BindingCommand onYearRankingClick = null;
-        androidx.databinding.ObservableField<java.lang.String> avatar = null;
-        ObservableList<RankingItemViewModel> items = null;
-        com.branozo.base.binding.ItemBinding itemBinding = null;
-        androidx.databinding.ObservableField<java.lang.String> vip = null;
-        androidx.databinding.ObservableField<java.lang.String> rankingType = null;
-        java.lang.String integralGetJavaLangString = null;
+        androidx.databinding.ObservableField<java.lang.String> rankingViewModelAvatar = null;
+        ObservableList<RankingItemViewModel> rankingViewModelItems = null;
+        com.branozo.base.binding.ItemBinding rankingViewModelItemBinding = null;
+        androidx.databinding.ObservableField<java.lang.String> rankingViewModelVip = null;
+        androidx.databinding.ObservableField<java.lang.String> rankingViewModelRankingType = null;
+        java.lang.String stringValueOfRankingViewModelIntegralGet = null;
         com.branozo.joytogether.ui.ranking.RankingViewModel rankingViewModel = mRankingViewModel;
         com.branozo.base.binding.command.BindingCommand onRefreshCommand = null;
         boolean rankingViewModelItemsIsEmpty = false;
@@ -295,15 +295,15 @@ public class FgtRankingBindingImpl extends FgtRankingBinding {
             if ((dirtyFlags & 0xc1L) != 0) {
                 if (rankingViewModel != null) {
                     // read rankingViewModel.nickname
-                    nickname = rankingViewModel.nickname;
+                    rankingViewModelNickname = rankingViewModel.nickname;
                 }
                 // Slot 0 is registered on the current nickname field even when it is null, so the
                 // listener follows whichever field the current view model holds.
-                updateRegistration(0, nickname);
+                updateRegistration(0, rankingViewModelNickname);
 
-                if (nickname != null) {
+                if (rankingViewModelNickname != null) {
                     // read rankingViewModel.nickname.get()
-                    nicknameGet = nickname.get();
+                    rankingViewModelNicknameGet = rankingViewModelNickname.get();
                 }
             }
         }
@@ -312,19 +312,19 @@ public class FgtRankingBindingImpl extends FgtRankingBinding {
 
                 if (rankingViewModel != null) {
                     // read rankingViewModel.integral
-                    integral = rankingViewModel.integral;
+                    rankingViewModelIntegral = rankingViewModel.integral;
                 }
-                updateRegistration(1, integral);
+                updateRegistration(1, rankingViewModelIntegral);
 
 
-                if (integral != null) {
+                if (rankingViewModelIntegral != null) {
                     // read rankingViewModel.integral.get()
-                    integralGetInt = integral.get();
+                    rankingViewModelIntegralGet = rankingViewModelIntegral.get();
                 }
 
 
                 // read String.valueOf(rankingViewModel.integral != null ? rankingViewModel.integral.get() : 0)
-                integralGetJavaLangString = java.lang.String.valueOf(integralGetInt);
+                stringValueOfRankingViewModelIntegralGet = java.lang.String.valueOf(rankingViewModelIntegralGet);
         }
         // 0xd0 = 0x80 | 0x40 | 0x10 (items).
         if ((dirtyFlags & 0xd0L) != 0) {
@@ -332,18 +332,18 @@ public class FgtRankingBindingImpl extends FgtRankingBinding {
 
                 if (rankingViewModel != null) {
                     // read rankingViewModel.itemBinding
-                    itemBinding = rankingViewModel.itemBinding;
+                    rankingViewModelItemBinding = rankingViewModel.itemBinding;
                     // read rankingViewModel.items
-                    items = rankingViewModel.items;
+                    rankingViewModelItems = rankingViewModel.items;
                 }
-                updateRegistration(4, items);
+                updateRegistration(4, rankingViewModelItems);
 
 
 
 
-                if (items != null) {
+                if (rankingViewModelItems != null) {
                     // read rankingViewModel.items.isEmpty()
-                    rankingViewModelItemsIsEmpty = items.isEmpty();
+                    rankingViewModelItemsIsEmpty = rankingViewModelItems.isEmpty();
                 }
                 // read !rankingViewModel.items.isEmpty()
                 rankingViewModelItemsIsNotEmpty = !rankingViewModelItemsIsEmpty;
@@ -353,14 +353,14 @@ public class FgtRankingBindingImpl extends FgtRankingBinding {
 
                 if (rankingViewModel != null) {
                     // read rankingViewModel.avatar
-                    avatar = rankingViewModel.avatar;
+                    rankingViewModelAvatar = rankingViewModel.avatar;
                 }
-                updateRegistration(2, avatar);
+                updateRegistration(2, rankingViewModelAvatar);
 
 
-                if (avatar != null) {
+                if (rankingViewModelAvatar != null) {
                     // read rankingViewModel.avatar.get()
-                    avatarGet = avatar.get();
+                    rankingViewModelAvatarGet = rankingViewModelAvatar.get();
                 }
         }
         if ((dirtyFlags & 0xc8L) != 0) {
@@ -368,14 +368,14 @@ public class FgtRankingBindingImpl extends FgtRankingBinding {
 
                 if (rankingViewModel != null) {
                     // read rankingViewModel.vip
-                    vip = rankingViewModel.vip;
+                    rankingViewModelVip = rankingViewModel.vip;
                 }
-                updateRegistration(3, vip);
+                updateRegistration(3, rankingViewModelVip);
 
 
-                if (vip != null) {
+                if (rankingViewModelVip != null) {
                     // read rankingViewModel.vip.get()
-                    vipGet = vip.get();
+                    rankingViewModelVipGet = rankingViewModelVip.get();
                 }
         }
         if ((dirtyFlags & 0xe0L) != 0) {
@@ -383,31 +383,31 @@ public class FgtRankingBindingImpl extends FgtRankingBinding {
 
                 if (rankingViewModel != null) {
                     // read rankingViewModel.rankingType
-                    rankingType = rankingViewModel.rankingType;
+                    rankingViewModelRankingType = rankingViewModel.rankingType;
                 }
-                updateRegistration(5, rankingType);
+                updateRegistration(5, rankingViewModelRankingType);
 
 
-                if (rankingType != null) {
+                if (rankingViewModelRankingType != null) {
                     // read rankingViewModel.rankingType.get()
-                    rankingTypeGet = rankingType.get();
+                    rankingViewModelRankingTypeGet = rankingViewModelRankingType.get();
                 }
         }
         // Writes come after all reads. Each write uses the same mask as its read, so a view is
         // only written with a value just recomputed.
         if ((dirtyFlags & 0xc4L) != 0) {
-            com.branozo.base.binding.viewadapter.image.ViewAdapter.setImageUrl(this.head, avatarGet, R.mipmap.ic_default_head);
+            com.branozo.base.binding.viewadapter.image.ViewAdapter.setImageUrl(this.head, rankingViewModelAvatarGet, R.mipmap.ic_default_head);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.integral, integralGetJavaLangString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.integral, stringValueOfRankingViewModelIntegralGet);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
             com.branozo.base.binding.viewadapter.view.ViewAdapter.isVisible(this.mboundView10, rankingViewModelItemsIsEmpty);
             com.branozo.base.binding.viewadapter.view.ViewAdapter.isVisible(this.mboundView9, rankingViewModelItemsIsNotEmpty);
-            com.branozo.base.binding.viewadapter.recyclerview.ViewAdapter.setAdapter(this.mboundView9, itemBinding, items, null, null, null);
+            com.branozo.base.binding.viewadapter.recyclerview.ViewAdapter.setAdapter(this.mboundView9, rankingViewModelItemBinding, rankingViewModelItems, null, null, null);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, vipGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, rankingViewModelVipGet);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
             com.branozo.base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView5, onDayRankingClick, false);
@@ -416,7 +416,7 @@ public class FgtRankingBindingImpl extends FgtRankingBinding {
             com.branozo.base.binding.viewadapter.smartrefresh.ViewAdapter.onRefreshCommand(this.refresh, onRefreshCommand);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, rankingTypeGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, rankingViewModelRankingTypeGet);
         }
         // The layout manager does not depend on the view model, so it is set only on full
         // invalidation.
@@ -424,7 +424,7 @@ public class FgtRankingBindingImpl extends FgtRankingBinding {
             com.branozo.base.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.mboundView9, com.branozo.base.binding.viewadapter.recyclerview.LayoutManagers.linear(), null);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nickname, nicknameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nickname, rankingViewModelNicknameGet);
         }
     }
 }

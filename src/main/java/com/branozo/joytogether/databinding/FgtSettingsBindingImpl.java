@@ -185,26 +185,26 @@ public class FgtSettingsBindingImpl extends FgtSettingsBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // SettingsViewModel.volume.get()
+        // settingsViewModel.volume.get()
         boolean settingsViewModelVolumeGet = false;
-        // SettingsViewModel.version.get()
+        // settingsViewModel.version.get()
         java.lang.String settingsViewModelVersionGet = null;
-        // SettingsViewModel.logOffAccount
+        // settingsViewModel.logOffAccount
         com.branozo.base.binding.command.BindingCommand settingsViewModelLogOffAccount = null;
-        // SettingsViewModel.update
+        // settingsViewModel.update
         com.branozo.base.binding.command.BindingCommand settingsViewModelUpdate = null;
-        // SettingsViewModel
-        SettingsViewModel SettingsViewModel = mSettingsViewModel;
-        // SettingsViewModel.serviceAgreement
-        com.branozo.base.binding.command.BindingCommand SettingsViewModelServiceAgreement = null;
-        // SettingsViewModel.version
+        // settingsViewModel
+        SettingsViewModel settingsViewModel = mSettingsViewModel;
+        // settingsViewModel.serviceAgreement
+        com.branozo.base.binding.command.BindingCommand settingsViewModelServiceAgreement = null;
+        // settingsViewModel.version
         androidx.databinding.ObservableField<java.lang.String> settingsViewModelVersion = null;
-        // SettingsViewModel.logout
-        com.branozo.base.binding.command.BindingCommand settingsViewModelLogoutSettingsViewModel = null;
-        // SettingsViewModel.volume
+        // settingsViewModel.logout
+        com.branozo.base.binding.command.BindingCommand settingsViewModelLogout = null;
+        // settingsViewModel.volume
         androidx.databinding.ObservableBoolean settingsViewModelVolume = null;
-        // SettingsViewModel.privateAgreement
-        com.branozo.base.binding.command.BindingCommand settingsViewModelPrivateAgreementSettingsViewModel = null;
+        // settingsViewModel.privateAgreement
+        com.branozo.base.binding.command.BindingCommand settingsViewModelPrivateAgreement = null;
 
 
 
@@ -218,17 +218,17 @@ public class FgtSettingsBindingImpl extends FgtSettingsBinding {
 
 
 
-                    if (SettingsViewModel != null) {
-                        // read SettingsViewModel.logout
-                        settingsViewModelLogoutSettingsViewModel = SettingsViewModel.logout;
-                        // read SettingsViewModel.privateAgreement
-                        settingsViewModelPrivateAgreementSettingsViewModel = SettingsViewModel.privateAgreement;
-                        // read SettingsViewModel.update
-                        settingsViewModelUpdate = SettingsViewModel.update;
-                        // read SettingsViewModel.serviceAgreement
-                        SettingsViewModelServiceAgreement = SettingsViewModel.serviceAgreement;
-                        // read SettingsViewModel.logOffAccount
-                        settingsViewModelLogOffAccount = SettingsViewModel.logOffAccount;
+                    if (settingsViewModel != null) {
+                        // read settingsViewModel.logout
+                        settingsViewModelLogout = settingsViewModel.logout;
+                        // read settingsViewModel.privateAgreement
+                        settingsViewModelPrivateAgreement = settingsViewModel.privateAgreement;
+                        // read settingsViewModel.update
+                        settingsViewModelUpdate = settingsViewModel.update;
+                        // read settingsViewModel.serviceAgreement
+                        settingsViewModelServiceAgreement = settingsViewModel.serviceAgreement;
+                        // read settingsViewModel.logOffAccount
+                        settingsViewModelLogOffAccount = settingsViewModel.logOffAccount;
                     }
             }
             // 0xd covers version, view model or full rebind. Example: a volume-only change leaves
@@ -236,9 +236,9 @@ public class FgtSettingsBindingImpl extends FgtSettingsBinding {
             if ((dirtyFlags & 0xdL) != 0) {
 
 
-                        if (SettingsViewModel != null) {
-                            // read SettingsViewModel.version
-                            settingsViewModelVersion = SettingsViewModel.version;
+                        if (settingsViewModel != null) {
+                            // read settingsViewModel.version
+                            settingsViewModelVersion = settingsViewModel.version;
                         }
                         // Slot 0 now watches the current version field and drops any earlier one.
                         // A null value just unregisters.
@@ -246,16 +246,16 @@ public class FgtSettingsBindingImpl extends FgtSettingsBinding {
 
 
                         if (settingsViewModelVersion != null) {
-                            // read SettingsViewModel.version.get()
+                            // read settingsViewModel.version.get()
                             settingsViewModelVersionGet = settingsViewModelVersion.get();
                         }
             }
             if ((dirtyFlags & 0xeL) != 0) {
 
 
-                        if (SettingsViewModel != null) {
-                            // read SettingsViewModel.volume
-                            settingsViewModelVolume = SettingsViewModel.volume;
+                        if (settingsViewModel != null) {
+                            // read settingsViewModel.volume
+                            settingsViewModelVolume = settingsViewModel.volume;
                         }
                         // The same applies to volume in slot 1, so a later set() on it lands in
                         // onChangeSettingsViewModelVolume.
@@ -263,7 +263,7 @@ public class FgtSettingsBindingImpl extends FgtSettingsBinding {
 
 
                         if (settingsViewModelVolume != null) {
-                            // read SettingsViewModel.volume.get()
+                            // read settingsViewModel.volume.get()
                             settingsViewModelVolumeGet = settingsViewModelVolume.get();
                         }
             }
@@ -283,11 +283,11 @@ public class FgtSettingsBindingImpl extends FgtSettingsBinding {
         if ((dirtyFlags & 0xcL) != 0) {
 
             // When the view model is null, each view receives a null command.
-            com.branozo.base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView2, SettingsViewModelServiceAgreement, false);
-            com.branozo.base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView3, settingsViewModelPrivateAgreementSettingsViewModel, false);
+            com.branozo.base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView2, settingsViewModelServiceAgreement, false);
+            com.branozo.base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView3, settingsViewModelPrivateAgreement, false);
             com.branozo.base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView4, settingsViewModelLogOffAccount, false);
             com.branozo.base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView5, settingsViewModelUpdate, false);
-            com.branozo.base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView7, settingsViewModelLogoutSettingsViewModel, false);
+            com.branozo.base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView7, settingsViewModelLogout, false);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

@@ -132,20 +132,20 @@ public class FgtTaskPagerBindingImpl extends FgtTaskPagerBinding {
             // schedules another pass.
             mDirtyFlags = 0;
         }
-        // TaskPagerViewModel.statistics.get()
-        java.lang.String state = null;
-        // TaskPagerViewModel.statistics
-        androidx.databinding.ObservableField<java.lang.String> TaskPagerViewModelStatistics = null;
-        // TaskPagerViewModel.itemBinding
-        com.branozo.base.binding.ItemBinding<com.branozo.joytogether.ui.task.TaskPagerItemViewModel> TaskPagerViewModelItemBinding = null;
-        // TaskPagerViewModel.items
-        androidx.databinding.ObservableList<com.branozo.joytogether.ui.task.TaskPagerItemViewModel> TaskPagerViewModelItems = null;
-        // TaskPagerViewModel.onLoadMoreCommand
+        // taskPagerViewModel.statistics.get()
+        java.lang.String taskPagerViewModelStatisticsGet = null;
+        // taskPagerViewModel.statistics
+        androidx.databinding.ObservableField<java.lang.String> taskPagerViewModelStatistics = null;
+        // taskPagerViewModel.itemBinding
+        com.branozo.base.binding.ItemBinding<com.branozo.joytogether.ui.task.TaskPagerItemViewModel> taskPagerViewModelItemBinding = null;
+        // taskPagerViewModel.items
+        androidx.databinding.ObservableList<com.branozo.joytogether.ui.task.TaskPagerItemViewModel> taskPagerViewModelItems = null;
+        // taskPagerViewModel.onLoadMoreCommand
         com.branozo.base.binding.command.BindingCommand onLoadMoreCommand = null;
-        // TaskPagerViewModel.onRefreshCommand
+        // taskPagerViewModel.onRefreshCommand
         com.branozo.base.binding.command.BindingCommand onRefreshCommand = null;
-        // TaskPagerViewModel
-        TaskPagerViewModel TaskPagerViewModel = mTaskPagerViewModel;
+        // taskPagerViewModel
+        TaskPagerViewModel taskPagerViewModel = mTaskPagerViewModel;
 
 
         if ((dirtyFlags & 0xfL) != 0) {
@@ -155,39 +155,39 @@ public class FgtTaskPagerBindingImpl extends FgtTaskPagerBinding {
             // the text untouched.
             if ((dirtyFlags & 0xdL) != 0) {
 
-                if (TaskPagerViewModel != null) {
-                    // read TaskPagerViewModel.statistics
-                    TaskPagerViewModelStatistics = TaskPagerViewModel.statistics;
+                if (taskPagerViewModel != null) {
+                    // read taskPagerViewModel.statistics
+                    taskPagerViewModelStatistics = taskPagerViewModel.statistics;
                 }
                 // Slot 0 now watches the current statistics field and any earlier one is
                 // unregistered. A null value just unregisters.
-                updateRegistration(0, TaskPagerViewModelStatistics);
+                updateRegistration(0, taskPagerViewModelStatistics);
 
-                if (TaskPagerViewModelStatistics != null) {
-                    // read TaskPagerViewModel.statistics.get()
-                    state = TaskPagerViewModelStatistics.get();
+                if (taskPagerViewModelStatistics != null) {
+                    // read taskPagerViewModel.statistics.get()
+                    taskPagerViewModelStatisticsGet = taskPagerViewModelStatistics.get();
                 }
             }
             if ((dirtyFlags & 0xcL) != 0) {
 
-                if (TaskPagerViewModel != null) {
-                    // read TaskPagerViewModel.onLoadMoreCommand
-                    onLoadMoreCommand = TaskPagerViewModel.onLoadMoreCommand;
-                    // read TaskPagerViewModel.onRefreshCommand
-                    onRefreshCommand = TaskPagerViewModel.onRefreshCommand;
+                if (taskPagerViewModel != null) {
+                    // read taskPagerViewModel.onLoadMoreCommand
+                    onLoadMoreCommand = taskPagerViewModel.onLoadMoreCommand;
+                    // read taskPagerViewModel.onRefreshCommand
+                    onRefreshCommand = taskPagerViewModel.onRefreshCommand;
                 }
             }
             if ((dirtyFlags & 0xeL) != 0) {
 
-                if (TaskPagerViewModel != null) {
-                    // read TaskPagerViewModel.itemBinding
-                    TaskPagerViewModelItemBinding = TaskPagerViewModel.itemBinding;
-                    // read TaskPagerViewModel.items
-                    TaskPagerViewModelItems = TaskPagerViewModel.items;
+                if (taskPagerViewModel != null) {
+                    // read taskPagerViewModel.itemBinding
+                    taskPagerViewModelItemBinding = taskPagerViewModel.itemBinding;
+                    // read taskPagerViewModel.items
+                    taskPagerViewModelItems = taskPagerViewModel.items;
                 }
                 // Items are watched but itemBinding is not. A new itemBinding on the same model
                 // takes effect only after the model is reassigned or everything is invalidated.
-                updateRegistration(1, TaskPagerViewModelItems);
+                updateRegistration(1, taskPagerViewModelItems);
             }
         }
         // The divider and layout manager are set only on a full rebind, never on model or list
@@ -201,7 +201,7 @@ public class FgtTaskPagerBindingImpl extends FgtTaskPagerBinding {
 
             // Reruns on list changes as well as model replacement. A null item binding or null
             // items are passed through unchanged.
-            com.branozo.base.binding.viewadapter.recyclerview.ViewAdapter.setAdapter(this.mboundView2, TaskPagerViewModelItemBinding, TaskPagerViewModelItems, null, null, null);
+            com.branozo.base.binding.viewadapter.recyclerview.ViewAdapter.setAdapter(this.mboundView2, taskPagerViewModelItemBinding, taskPagerViewModelItems, null, null, null);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
@@ -210,7 +210,7 @@ public class FgtTaskPagerBindingImpl extends FgtTaskPagerBinding {
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statistics, state);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statistics, taskPagerViewModelStatisticsGet);
         }
     }
 }

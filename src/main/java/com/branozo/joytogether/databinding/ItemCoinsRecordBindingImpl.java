@@ -148,10 +148,10 @@ public class ItemCoinsRecordBindingImpl extends ItemCoinsRecordBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String CoinsRecordItemViewModelTitleGet = null;
-        java.lang.String CoinsRecordItemViewModelCoinsGet = null;
-        com.branozo.joytogether.ui.mine.bill.coins.CoinsRecordItemViewModel CoinsRecordItemViewModel = mCoinsRecordItemViewModel;
-        java.lang.String CoinsRecordItemViewModelDateGet = null;
+        java.lang.String coinsRecordItemViewModelTitleGet = null;
+        java.lang.String coinsRecordItemViewModelCoinsGet = null;
+        com.branozo.joytogether.ui.mine.bill.coins.CoinsRecordItemViewModel coinsRecordItemViewModel = mCoinsRecordItemViewModel;
+        java.lang.String coinsRecordItemViewModelDateGet = null;
 
         if ((dirtyFlags & 0x1fL) != 0) {
 
@@ -159,44 +159,44 @@ public class ItemCoinsRecordBindingImpl extends ItemCoinsRecordBinding  {
             // 0x19 is title (0x1), view model replaced (0x8) and invalidate-all (0x10). For
             // example, a date-only change (0x2) skips this block.
             if ((dirtyFlags & 0x19L) != 0) {
-                    // read CoinsRecordItemViewModel != null ? CoinsRecordItemViewModel.title : null
-                    ObservableField<java.lang.String> CoinsRecordItemViewModelTitle = CoinsRecordItemViewModel != null ? CoinsRecordItemViewModel.title : null;
+                    // read coinsRecordItemViewModel != null ? coinsRecordItemViewModel.title : null
+                    ObservableField<java.lang.String> coinsRecordItemViewModelTitle = coinsRecordItemViewModel != null ? coinsRecordItemViewModel.title : null;
                     // Re-registering slot 0 moves the listener to the current view model's title.
                     // With a null view model, TitleGet stays null and the TextView gets null text.
-                    updateRegistration(0, CoinsRecordItemViewModelTitle);
-                    if (CoinsRecordItemViewModelTitle != null) {
-                        CoinsRecordItemViewModelTitleGet = CoinsRecordItemViewModelTitle.get();
+                    updateRegistration(0, coinsRecordItemViewModelTitle);
+                    if (coinsRecordItemViewModelTitle != null) {
+                        coinsRecordItemViewModelTitleGet = coinsRecordItemViewModelTitle.get();
                     }
             }
             if ((dirtyFlags & 0x1aL) != 0) {
-                    // read CoinsRecordItemViewModel != null ? CoinsRecordItemViewModel.date : null
-                    ObservableField<java.lang.String> CoinsRecordItemViewModelDate = CoinsRecordItemViewModel != null ? CoinsRecordItemViewModel.date : null;
-                    updateRegistration(1, CoinsRecordItemViewModelDate);
-                    if (CoinsRecordItemViewModelDate != null) {
-                        CoinsRecordItemViewModelDateGet = CoinsRecordItemViewModelDate.get();
+                    // read coinsRecordItemViewModel != null ? coinsRecordItemViewModel.date : null
+                    ObservableField<java.lang.String> coinsRecordItemViewModelDate = coinsRecordItemViewModel != null ? coinsRecordItemViewModel.date : null;
+                    updateRegistration(1, coinsRecordItemViewModelDate);
+                    if (coinsRecordItemViewModelDate != null) {
+                        coinsRecordItemViewModelDateGet = coinsRecordItemViewModelDate.get();
                     }
             }
             if ((dirtyFlags & 0x1cL) != 0) {
-                    // read CoinsRecordItemViewModel != null ? CoinsRecordItemViewModel.coins : null
-                    ObservableField<java.lang.String> CoinsRecordItemViewModelCoins = CoinsRecordItemViewModel != null ? CoinsRecordItemViewModel.coins : null;
-                    updateRegistration(2, CoinsRecordItemViewModelCoins);
-                    if (CoinsRecordItemViewModelCoins != null) {
-                        CoinsRecordItemViewModelCoinsGet = CoinsRecordItemViewModelCoins.get();
+                    // read coinsRecordItemViewModel != null ? coinsRecordItemViewModel.coins : null
+                    ObservableField<java.lang.String> coinsRecordItemViewModelCoins = coinsRecordItemViewModel != null ? coinsRecordItemViewModel.coins : null;
+                    updateRegistration(2, coinsRecordItemViewModelCoins);
+                    if (coinsRecordItemViewModelCoins != null) {
+                        coinsRecordItemViewModelCoinsGet = coinsRecordItemViewModelCoins.get();
                     }
             }
         }
         // batch finished
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            TextViewBindingAdapter.setText(this.coins, CoinsRecordItemViewModelCoinsGet);
+            TextViewBindingAdapter.setText(this.coins, coinsRecordItemViewModelCoinsGet);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            TextViewBindingAdapter.setText(this.date, CoinsRecordItemViewModelDateGet);
+            TextViewBindingAdapter.setText(this.date, coinsRecordItemViewModelDateGet);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            TextViewBindingAdapter.setText(this.title, CoinsRecordItemViewModelTitleGet);
+            TextViewBindingAdapter.setText(this.title, coinsRecordItemViewModelTitleGet);
         }
     }
     // dirty flag

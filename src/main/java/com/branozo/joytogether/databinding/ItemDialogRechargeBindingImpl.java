@@ -158,7 +158,7 @@ public class ItemDialogRechargeBindingImpl extends ItemDialogRechargeBinding  {
         java.lang.String rechargeDialogItemViewModelTitleGet = null;
         java.lang.String rechargeDialogItemViewModelMoneyText = null;
         int rechargeDialogItemViewModelCoinsGet = 0;
-        java.lang.String TheRechargeDialogItemViewModelCoinsGet = null;
+        java.lang.String rechargeDialogItemViewModelCoinsText = null;
         int rechargeDialogItemViewModelMoneyGet = 0;
         BindingCommand rechargeDialogItemViewModelOnItemClickJavaLangObjectNull = null;
         com.branozo.joytogether.ui.dialog.recharge.RechargeItemViewModel rechargeDialogItemViewModel = mRechargeDialogItemViewModel;
@@ -184,7 +184,7 @@ public class ItemDialogRechargeBindingImpl extends ItemDialogRechargeBinding  {
 
 
                     // coin count prefixed with a multiplication sign
-                    TheRechargeDialogItemViewModelCoinsGet = " \u00d7 " + rechargeDialogItemViewModelCoinsGet;
+                    rechargeDialogItemViewModelCoinsText = " \u00d7 " + rechargeDialogItemViewModelCoinsGet;
             }
             // 0x1a is title (0x2), view model replaced (0x8) and invalidate-all (0x10).
             if ((dirtyFlags & 0x1aL) != 0) {
@@ -215,7 +215,7 @@ public class ItemDialogRechargeBindingImpl extends ItemDialogRechargeBinding  {
         // batch finished
         if ((dirtyFlags & 0x19L) != 0) {
 
-            TextViewBindingAdapter.setText(this.coins, TheRechargeDialogItemViewModelCoinsGet);
+            TextViewBindingAdapter.setText(this.coins, rechargeDialogItemViewModelCoinsText);
         }
         // The click is bound to mboundView1, the inner layout, not to the root mboundView0.
         if ((dirtyFlags & 0x18L) != 0) {

@@ -118,16 +118,16 @@ public class ItemIndexBannerBindingImpl extends ItemIndexBannerBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.branozo.joytogether.ui.index.BannerItemViewModel BannerItemViewModel = mBannerItemViewModel;
+        com.branozo.joytogether.ui.index.BannerItemViewModel bannerItemViewModel = mBannerItemViewModel;
         androidx.databinding.ObservableList<com.branozo.base.widget.banner.BannerItem> javaLangObjectNullBannerItemViewModelBannerItems = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
 
 
-                if (BannerItemViewModel != null) {
-                    // read BannerItemViewModel.bannerItems
-                    javaLangObjectNullBannerItemViewModelBannerItems = BannerItemViewModel.bannerItems;
+                if (bannerItemViewModel != null) {
+                    // read bannerItemViewModel.bannerItems
+                    javaLangObjectNullBannerItemViewModelBannerItems = bannerItemViewModel.bannerItems;
                 }
                 // This call runs even when the list is null. Registering null in slot 0 stops
                 // listening to a previously watched list.

@@ -156,7 +156,7 @@ public class ItemInviteDetailBindingImpl extends ItemInviteDetailBinding  {
         }
         java.lang.String inviteDetailItemViewModelAccountGet = null;
         java.lang.String inviteDetailItemViewModelDateGet = null;
-        java.lang.String inviteDetailItemViewModelAmountGetJavaLangStringInviteDetailItemViewModelAmountGet = null;
+        java.lang.String stringValueOfInviteDetailItemViewModelAmountGet = null;
         com.branozo.joytogether.ui.invite.detail.InviteDetailItemViewModel inviteDetailItemViewModel = mInviteDetailItemViewModel;
         int inviteDetailItemViewModelAmountGet = 0;
         androidx.databinding.ObservableField<java.lang.String> inviteDetailItemViewModelAccount = null;
@@ -198,7 +198,7 @@ public class ItemInviteDetailBindingImpl extends ItemInviteDetailBinding  {
                         inviteDetailItemViewModelAmountGet = inviteDetailItemViewModelAmount.get();
                     }
                 // read String.valueOf(inviteDetailItemViewModel.amount.get())
-                inviteDetailItemViewModelAmountGetJavaLangStringInviteDetailItemViewModelAmountGet = java.lang.String.valueOf(inviteDetailItemViewModelAmountGet);
+                stringValueOfInviteDetailItemViewModelAmountGet = java.lang.String.valueOf(inviteDetailItemViewModelAmountGet);
             }
             // 0x1c is 0x10, 0x8 and 0x4 together, for date.
             if ((dirtyFlags & 0x1cL) != 0) {
@@ -228,7 +228,7 @@ public class ItemInviteDetailBindingImpl extends ItemInviteDetailBinding  {
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, inviteDetailItemViewModelAmountGetJavaLangStringInviteDetailItemViewModelAmountGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, stringValueOfInviteDetailItemViewModelAmountGet);
         }
     }
     // dirty flag

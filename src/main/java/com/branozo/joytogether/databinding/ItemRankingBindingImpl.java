@@ -177,21 +177,21 @@ public class ItemRankingBindingImpl extends ItemRankingBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        int rankingItemViewModelIntegralInt0 = 0;
+        int rankingItemViewModelIntegralGet = 0;
         com.branozo.joytogether.ui.ranking.RankingItemViewModel rankingItemViewModel = mRankingItemViewModel;
-        java.lang.String rankingItemViewModelIntegralInt0Str = null;
+        java.lang.String rankingItemViewModelIntegralText = null;
         androidx.databinding.ObservableInt rankingItemViewModelRanking = null;
         com.branozo.base.binding.command.BindingCommand rankingItemViewModelOnLikeClick = null;
         java.lang.String rankingItemViewModelAvatarGet = null;
-        int rankingItemViewModelRankingInt0 = 0;
+        int rankingItemViewModelRankingGet = 0;
         androidx.databinding.ObservableInt rankingItemViewModelIntegral = null;
         java.lang.String rankingItemViewModelNicknameGet = null;
         androidx.databinding.ObservableField<java.lang.String> rankingItemViewModelAvatar = null;
         androidx.databinding.ObservableField<java.lang.String> rankingItemViewModelNickname = null;
         boolean rankingItemViewModelIsLikeNot = false;
-        java.lang.String rankingItemViewModelRankingInt0Str = null;
+        java.lang.String stringValueOfRankingItemViewModelRankingGet = null;
         androidx.databinding.ObservableBoolean rankingItemViewModelIsLike = null;
-        boolean rankingItemViewModelIsLike1 = false;
+        boolean rankingItemViewModelIsLikeGet = false;
 
         // 0x7f covers all seven flags.
         if ((dirtyFlags & 0x7fL) != 0) {
@@ -209,12 +209,12 @@ public class ItemRankingBindingImpl extends ItemRankingBinding {
                 // A ranking of 3 shows "3".
                 if (rankingItemViewModelRanking != null) {
                     // 		read rankingItemViewModel.ranking.get()
-                    rankingItemViewModelRankingInt0 = rankingItemViewModelRanking.get();
+                    rankingItemViewModelRankingGet = rankingItemViewModelRanking.get();
                 }
 
 
                 // read String.valueOf(rankingItemViewModel.ranking.get())
-                rankingItemViewModelRankingInt0Str = java.lang.String.valueOf(rankingItemViewModelRankingInt0);
+                stringValueOfRankingItemViewModelRankingGet = java.lang.String.valueOf(rankingItemViewModelRankingGet);
             }
             // onLikeClick is a plain field, re-read only when the view model changes or everything
             // is invalidated (0x60).
@@ -270,16 +270,16 @@ public class ItemRankingBindingImpl extends ItemRankingBinding {
                 // A missing integral counts as 0 and shows "0分". An integral of 120 shows "120分".
                 if (rankingItemViewModelIntegral != null) {
                     // 		read rankingItemViewModel.integral.get()
-                    rankingItemViewModelIntegralInt0 = rankingItemViewModelIntegral.get();
+                    rankingItemViewModelIntegralGet = rankingItemViewModelIntegral.get();
                 }
 
 
                 // read String.valueOf(rankingItemViewModel.integral.get())
-                rankingItemViewModelIntegralInt0Str = java.lang.String.valueOf(rankingItemViewModelIntegralInt0);
+                rankingItemViewModelIntegralText = java.lang.String.valueOf(rankingItemViewModelIntegralGet);
 
 
                 // read String.valueOf(rankingItemViewModel.integral.get()) + "分"
-                rankingItemViewModelIntegralInt0Str = rankingItemViewModelIntegralInt0Str + "分";
+                rankingItemViewModelIntegralText = rankingItemViewModelIntegralText + "分";
             }
             if ((dirtyFlags & 0x70L) != 0) {
 
@@ -294,17 +294,17 @@ public class ItemRankingBindingImpl extends ItemRankingBinding {
                 // A missing isLike counts as false, which gives enabled true and selected false.
                 if (rankingItemViewModelIsLike != null) {
                     // 		read rankingItemViewModel.isLike.get()
-                    rankingItemViewModelIsLike1 = rankingItemViewModelIsLike.get();
+                    rankingItemViewModelIsLikeGet = rankingItemViewModelIsLike.get();
                 }
 
 
                 // read !rankingItemViewModel.isLike.get()
-                rankingItemViewModelIsLikeNot = !rankingItemViewModelIsLike1;
+                rankingItemViewModelIsLikeNot = !rankingItemViewModelIsLikeGet;
             }
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, rankingItemViewModelRankingInt0Str);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, stringValueOfRankingItemViewModelRankingGet);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
@@ -317,7 +317,7 @@ public class ItemRankingBindingImpl extends ItemRankingBinding {
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, rankingItemViewModelIntegralInt0Str);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, rankingItemViewModelIntegralText);
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
@@ -325,7 +325,7 @@ public class ItemRankingBindingImpl extends ItemRankingBinding {
             // and disabled, and a disabled view gets no click events, so onLikeClick stops firing
             // until isLike turns false.
             com.branozo.base.binding.viewadapter.view.ViewAdapter.viewEnabledStatus(this.mboundView5, rankingItemViewModelIsLikeNot);
-            com.branozo.base.binding.viewadapter.view.ViewAdapter.viewSelectedStatus(this.mboundView5, rankingItemViewModelIsLike1);
+            com.branozo.base.binding.viewadapter.view.ViewAdapter.viewSelectedStatus(this.mboundView5, rankingItemViewModelIsLikeGet);
         }
         if ((dirtyFlags & 0x60L) != 0) {
 

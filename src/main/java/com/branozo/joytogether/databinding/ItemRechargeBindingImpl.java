@@ -151,16 +151,16 @@ public class ItemRechargeBindingImpl extends ItemRechargeBinding  {
             mDirtyFlags = 0;
         }
 
-        int rechargeItemViewModelMoneyInt0 = 0;
+        int rechargeItemViewModelMoneyGet = 0;
         androidx.databinding.ObservableField<java.lang.String> rechargeItemViewModelTitle = null;
         androidx.databinding.ObservableInt rechargeItemViewModelCoins = null;
-        int rechargeItemViewModelCoinsInt0 = 0;
+        int rechargeItemViewModelCoinsGet = 0;
         com.branozo.base.binding.command.BindingCommand rechargeItemViewModelOnItemClick = null;
         java.lang.String rechargeItemViewModelTitleGet = null;
         androidx.databinding.ObservableInt rechargeItemViewModelMoney = null;
         com.branozo.joytogether.ui.recharge.RechargeItemViewModel rechargeItemViewModel = mRechargeItemViewModel;
-        java.lang.String rechargeItemViewModelMoneyJavaLangString0080 = null;
-        java.lang.String rechargeItemViewModelCoinsJavaLangString0071 = null;
+        java.lang.String rechargeItemViewModelMoneyText = null;
+        java.lang.String rechargeItemViewModelCoinsText = null;
 
         // 0x1f is the union of all five bits, so any pending change enters the read phase.
         if ((dirtyFlags & 0x1fL) != 0) {
@@ -186,12 +186,12 @@ public class ItemRechargeBindingImpl extends ItemRechargeBinding  {
 
                     if (rechargeItemViewModelMoney != null) {
                         // read rechargeItemViewModel.money.get()
-                        rechargeItemViewModelMoneyInt0 = rechargeItemViewModelMoney.get();
+                        rechargeItemViewModelMoneyGet = rechargeItemViewModelMoney.get();
                     }
 
 
                     // read ("\uffe5") + (rechargeItemViewModel.money.get())
-                    rechargeItemViewModelMoneyJavaLangString0080 = ("\uffe5") + (rechargeItemViewModelMoneyInt0);
+                    rechargeItemViewModelMoneyText = ("\uffe5") + (rechargeItemViewModelMoneyGet);
             }
             if ((dirtyFlags & 0x1aL) != 0) {
 
@@ -204,12 +204,12 @@ public class ItemRechargeBindingImpl extends ItemRechargeBinding  {
 
                     if (rechargeItemViewModelCoins != null) {
                         // read rechargeItemViewModel.coins.get()
-                        rechargeItemViewModelCoinsInt0 = rechargeItemViewModelCoins.get();
+                        rechargeItemViewModelCoinsGet = rechargeItemViewModelCoins.get();
                     }
 
 
                     // read ("×") + (rechargeItemViewModel.coins.get())
-                    rechargeItemViewModelCoinsJavaLangString0071 = ("×") + ((rechargeItemViewModelCoinsInt0));
+                    rechargeItemViewModelCoinsText = ("×") + ((rechargeItemViewModelCoinsGet));
             }
             if ((dirtyFlags & 0x1cL) != 0) {
 
@@ -229,7 +229,7 @@ public class ItemRechargeBindingImpl extends ItemRechargeBinding  {
         // batch finished
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.coins, rechargeItemViewModelCoinsJavaLangString0071);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.coins, rechargeItemViewModelCoinsText);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
@@ -243,7 +243,7 @@ public class ItemRechargeBindingImpl extends ItemRechargeBinding  {
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.money, rechargeItemViewModelMoneyJavaLangString0080);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.money, rechargeItemViewModelMoneyText);
         }
     }
     // dirty flag

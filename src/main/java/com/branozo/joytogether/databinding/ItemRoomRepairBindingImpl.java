@@ -124,8 +124,8 @@ public class ItemRoomRepairBindingImpl extends ItemRoomRepairBinding {
             mDirtyFlags = 0;
         }
 
-        boolean roomRepairItemViewModelIsChecked = false;
-        androidx.databinding.ObservableBoolean roomRepairItemViewModelIsChecked1 = null;
+        boolean roomRepairItemViewModelIsCheckedGet = false;
+        androidx.databinding.ObservableBoolean roomRepairItemViewModelIsChecked = null;
         java.lang.String roomRepairItemViewModelReasonGet = null;
         androidx.databinding.ObservableField<java.lang.String> roomRepairItemViewModelReason = null;
         com.branozo.base.binding.command.BindingCommand roomRepairItemViewModelSelect = null;
@@ -145,16 +145,16 @@ public class ItemRoomRepairBindingImpl extends ItemRoomRepairBinding {
 
                     if (roomRepairItemViewModel != null) {
                         // read roomRepairItemViewModel.isChecked
-                        roomRepairItemViewModelIsChecked1 = roomRepairItemViewModel.isChecked;
+                        roomRepairItemViewModelIsChecked = roomRepairItemViewModel.isChecked;
                     }
                     // Registers even when null, so a replaced view model stops notifying through
                     // the old isChecked observable.
-                    updateRegistration(0, roomRepairItemViewModelIsChecked1);
+                    updateRegistration(0, roomRepairItemViewModelIsChecked);
 
 
-                    if (roomRepairItemViewModelIsChecked1 != null) {
+                    if (roomRepairItemViewModelIsChecked != null) {
                         // read roomRepairItemViewModel.isChecked.get()
-                        roomRepairItemViewModelIsChecked = roomRepairItemViewModelIsChecked1.get();
+                        roomRepairItemViewModelIsCheckedGet = roomRepairItemViewModelIsChecked.get();
                     }
             }
             if ((dirtyFlags & 0xeL) != 0) {
@@ -177,7 +177,7 @@ public class ItemRoomRepairBindingImpl extends ItemRoomRepairBinding {
 
             // Each adapter on mboundView1 has its own mask. A reason change (0x2) updates only the
             // text and leaves the selected state and click untouched.
-            com.branozo.base.binding.viewadapter.view.ViewAdapter.viewSelectedStatus(this.mboundView1, roomRepairItemViewModelIsChecked);
+            com.branozo.base.binding.viewadapter.view.ViewAdapter.viewSelectedStatus(this.mboundView1, roomRepairItemViewModelIsCheckedGet);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 

@@ -171,22 +171,22 @@ public class ItemTaskPagerBindingImpl extends ItemTaskPagerBinding  {
             mDirtyFlags = 0;
         }
         boolean visible = false;
-        int androidxDatabindingViewDataBindingSafeUnboxTaskPagerItemViewModelReward = 0;
+        int taskPagerItemViewModelRewardGet = 0;
         com.branozo.base.binding.command.BindingCommand onReceiveClick = null;
-        java.lang.String viewModelProgress = null;
+        java.lang.String taskPagerItemViewModelProgressGet = null;
         java.lang.String taskPagerItemViewModelTitleGet = null;
-        int androidxDatabindingViewDataBindingSafeUnboxTaskPagerItemViewModelStatus = 0;
-        java.lang.String viewModelImage = null;
+        int taskPagerItemViewModelStatusGet = 0;
+        java.lang.String taskPagerItemViewModelImageGet = null;
         boolean taskPagerItemViewModelStatusEqual2 = false;
         boolean taskPagerItemViewModelStatusEqual1 = false;
         com.branozo.joytogether.ui.task.TaskPagerViewModel viewModel = null;
-        java.lang.String stringValueOfViewModelProgressGet1 = null;
-        java.lang.String taskPagerItemViewModelStatusEqual1String = null;
-        java.lang.String taskPagerItemViewModelRewardValueOf = null;
+        java.lang.String taskPagerItemViewModelRewardLabel = null;
+        java.lang.String taskPagerItemViewModelStatusText = null;
+        java.lang.String stringValueOfTaskPagerItemViewModelRewardGet = null;
         com.branozo.joytogether.ui.task.TaskPagerItemViewModel taskPagerItemViewModel = mTaskPagerItemViewModel;
-        int viewModelType = 0;
-        androidx.databinding.ObservableInt viewModelModelTypeJavaLangInteger = null;
-        java.lang.String taskPagerItemViewModelRewardAndroidxDatabindingViewDataBindingSafeUnboxTaskPagerItemViewModelReward2 = null;
+        int taskPagerItemViewModelViewModelTypeGet = 0;
+        androidx.databinding.ObservableInt taskPagerItemViewModelViewModelType = null;
+        java.lang.String taskPagerItemViewModelRewardText = null;
         androidx.databinding.ObservableField<java.lang.String> taskPagerItemViewModelTitle = null;
         androidx.databinding.ObservableInt taskPagerItemViewModelStatus = null;
         androidx.databinding.ObservableField<java.lang.String> taskPagerItemViewModelImage = null;
@@ -205,20 +205,19 @@ public class ItemTaskPagerBindingImpl extends ItemTaskPagerBinding  {
 
                     if (viewModel != null) {
                         // read TaskPagerItemViewModel.viewModel.type
-                        viewModelModelTypeJavaLangInteger = viewModel.type;
+                        taskPagerItemViewModelViewModelType = viewModel.type;
                     }
-                    updateRegistration(0, viewModelModelTypeJavaLangInteger);
+                    updateRegistration(0, taskPagerItemViewModelViewModelType);
 
 
-                    if (viewModelModelTypeJavaLangInteger != null) {
+                    if (taskPagerItemViewModelViewModelType != null) {
                         // read TaskPagerItemViewModel.viewModel.type.get()
-                        viewModelType = viewModelModelTypeJavaLangInteger.get();
+                        taskPagerItemViewModelViewModelTypeGet = taskPagerItemViewModelViewModelType.get();
                     }
 
 
-                    // read ViewModelType != 7
-                    boolean viewModelTypeNot7 = (viewModelType) != (7);
-                    visible = viewModelTypeNot7;
+                    // read taskPagerItemViewModel.viewModel.type.get() != 7
+                    visible = (taskPagerItemViewModelViewModelTypeGet) != (7);
             }
             if ((dirtyFlags & 0xc2L) != 0) {
 
@@ -253,14 +252,14 @@ public class ItemTaskPagerBindingImpl extends ItemTaskPagerBinding  {
 
                     if (taskPagerItemViewModelStatus != null) {
                         // read TaskPagerItemViewModel.status.get()
-                        androidxDatabindingViewDataBindingSafeUnboxTaskPagerItemViewModelStatus = taskPagerItemViewModelStatus.get();
+                        taskPagerItemViewModelStatusGet = taskPagerItemViewModelStatus.get();
                     }
 
 
                     // read TaskPagerItemViewModel.status.get() == 1
-                    taskPagerItemViewModelStatusEqual1 = (androidxDatabindingViewDataBindingSafeUnboxTaskPagerItemViewModelStatus) == (1);
+                    taskPagerItemViewModelStatusEqual1 = (taskPagerItemViewModelStatusGet) == (1);
                     // read TaskPagerItemViewModel.status.get() == 2
-                    taskPagerItemViewModelStatusEqual2 = (androidxDatabindingViewDataBindingSafeUnboxTaskPagerItemViewModelStatus) == (2);
+                    taskPagerItemViewModelStatusEqual2 = (taskPagerItemViewModelStatusGet) == (2);
                 if((dirtyFlags & 0xc4L) != 0) {
                     if(taskPagerItemViewModelStatusEqual2) {
                             dirtyFlags |= 0x200L;
@@ -272,7 +271,7 @@ public class ItemTaskPagerBindingImpl extends ItemTaskPagerBinding  {
                 if ((dirtyFlags & 0xc4L) != 0) {
 
                         // read TaskPagerItemViewModel.status.get() == 2 ? "已领取" : "领取"
-                        taskPagerItemViewModelStatusEqual1String = ((androidxDatabindingViewDataBindingSafeUnboxTaskPagerItemViewModelStatus) == (2)) ? ("已领取") : ("领取");
+                        taskPagerItemViewModelStatusText = ((taskPagerItemViewModelStatusGet) == (2)) ? ("已领取") : ("领取");
                 }
             }
             if ((dirtyFlags & 0xc8L) != 0) {
@@ -286,7 +285,7 @@ public class ItemTaskPagerBindingImpl extends ItemTaskPagerBinding  {
 
                     if (taskPagerItemViewModelImage != null) {
                         // read TaskPagerItemViewModel.image.get()
-                        viewModelImage = taskPagerItemViewModelImage.get();
+                        taskPagerItemViewModelImageGet = taskPagerItemViewModelImage.get();
                     }
             }
             if ((dirtyFlags & 0xd0L) != 0) {
@@ -300,18 +299,18 @@ public class ItemTaskPagerBindingImpl extends ItemTaskPagerBinding  {
 
                     if (taskPagerItemViewModelReward != null) {
                         // read TaskPagerItemViewModel.reward.get()
-                        androidxDatabindingViewDataBindingSafeUnboxTaskPagerItemViewModelReward = taskPagerItemViewModelReward.get();
+                        taskPagerItemViewModelRewardGet = taskPagerItemViewModelReward.get();
                     }
 
 
                     // read String.valueOf(TaskPagerItemViewModel.reward.get())
-                    taskPagerItemViewModelRewardValueOf = java.lang.String.valueOf(androidxDatabindingViewDataBindingSafeUnboxTaskPagerItemViewModelReward);
+                    stringValueOfTaskPagerItemViewModelRewardGet = java.lang.String.valueOf(taskPagerItemViewModelRewardGet);
 
 
                     // read ("奖励：") + (String.valueOf(TaskPagerItemViewModel.reward.get()))
-                    stringValueOfViewModelProgressGet1 = ("奖励：") + (taskPagerItemViewModelRewardValueOf);
+                    taskPagerItemViewModelRewardLabel = ("奖励：") + (stringValueOfTaskPagerItemViewModelRewardGet);
                     // read (("奖励：") + (String.valueOf(TaskPagerItemViewModel.reward.get()))) + ("金币")
-                    taskPagerItemViewModelRewardAndroidxDatabindingViewDataBindingSafeUnboxTaskPagerItemViewModelReward2 = (stringValueOfViewModelProgressGet1) + ("金币");
+                    taskPagerItemViewModelRewardText = (taskPagerItemViewModelRewardLabel) + ("金币");
             }
             if ((dirtyFlags & 0xe0L) != 0) {
 
@@ -325,18 +324,18 @@ public class ItemTaskPagerBindingImpl extends ItemTaskPagerBinding  {
 
                     if (taskPagerItemViewModelProgress != null) {
                         // read TaskPagerItemViewModel.progress.get()
-                        viewModelProgress = taskPagerItemViewModelProgress.get();
+                        taskPagerItemViewModelProgressGet = taskPagerItemViewModelProgress.get();
                     }
             }
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 
-            com.branozo.base.binding.viewadapter.image.ViewAdapter.setImageUrl(this.image, viewModelImage, R.mipmap.ic_default_head);
+            com.branozo.base.binding.viewadapter.image.ViewAdapter.setImageUrl(this.image, taskPagerItemViewModelImageGet, R.mipmap.ic_default_head);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
             com.branozo.base.binding.viewadapter.view.ViewAdapter.viewEnabledStatus(this.mboundView5, taskPagerItemViewModelStatusEqual1);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, taskPagerItemViewModelStatusEqual1String);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, taskPagerItemViewModelStatusText);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
 
@@ -348,11 +347,11 @@ public class ItemTaskPagerBindingImpl extends ItemTaskPagerBinding  {
         }
         if ((dirtyFlags & 0xe0L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.progress, viewModelProgress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.progress, taskPagerItemViewModelProgressGet);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.reward, taskPagerItemViewModelRewardAndroidxDatabindingViewDataBindingSafeUnboxTaskPagerItemViewModelReward2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.reward, taskPagerItemViewModelRewardText);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 
